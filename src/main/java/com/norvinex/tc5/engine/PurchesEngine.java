@@ -116,6 +116,7 @@ public class PurchesEngine {
         intent.putExtra("type", paytype);
         intent.putExtra("url", url.toString());
         mContext.startActivity(intent);
+        mContext.finish();
     }
 
     /**

@@ -119,7 +119,6 @@ public class PayActivity extends BaseActivity {
         settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         settings.setDomStorageEnabled(true);
         settings.setDatabaseEnabled(true);
-        settings.setAppCacheEnabled(true);
         settings.setAllowFileAccess(true);
         settings.setSavePassword(true);
         settings.setSupportZoom(true);

@@ -536,13 +536,12 @@ public class PolyvCurriculumFragment extends BaseFragment {
 
         @Override
         public int getGroupCount() {
-            // The group count comes from datasets, but group positions index PList. The two only
-            // line up when every chapter and its section list are non-null.
+            // Group positions index PList, so the count comes from PList too.
             if (datasets == null) {
                 toast("暂无数据");
                 return 0;
             }
-            return datasets.size();
+            return PList.size();
         }
 
         @Override

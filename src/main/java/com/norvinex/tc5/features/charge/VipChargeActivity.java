@@ -417,6 +417,7 @@ public class VipChargeActivity extends BaseActivity implements SwipeRefreshLayou
                 // -1 marks a package order and every member price is unchecked.
                 if(shipinTaocan.getIscheck()==1){//视频套餐被选中
                     shipinChecked=true;
+                    rlKechengShipin.setBackgroundResource(R.drawable.sp_vip_price_check);
                     currentVipType=-1;
                     reqCouponList(""+currentMoney);
                     DecimalFormat format = new DecimalFormat("0.00");
@@ -936,7 +937,6 @@ public class VipChargeActivity extends BaseActivity implements SwipeRefreshLayou
         purchesEngine.setVipPurchesExtra(currentVipType);
 
         purchesEngine.doGetPrepayOrderId(CouponCode, payType, currentMoney + "", user);
-        finish();
     }
 
     /**

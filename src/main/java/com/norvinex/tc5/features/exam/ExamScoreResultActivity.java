@@ -439,9 +439,10 @@ public class ExamScoreResultActivity extends BaseActivity {
             @Override
             public void onSuccess(BaseResp<String> response) {
                 hideProgress();
-                // mType keeps its last value. After ll_wrong has been pressed, later grid taps
-                // also open the wrong-question list until see_answer sets it back to "".
+                // ll_wrong sets mType to "error" for this one request. It is reset here, so later
+                // grid taps open the tapped question again.
                 if (mType.equals("error")) {//错题选择
+                    mType = "";
                     selectErrorSubject();
                 } else {
                     Intent intent = new Intent(mContext, RealExamActivity.class);
@@ -605,7 +606,7 @@ public class ExamScoreResultActivity extends BaseActivity {
                         @Override
                         public int compare(PaperSubjectBean o1, PaperSubjectBean o2) {
                             int operate1 = o1.sort > o2.sort ? 1 : 0;
-                            return operate1 == 0 ? -1 : 1;
+                            return operate1 == 0 ? (o1.sort == o2.sort ? 0 : -1) : 1;
                         }
                     });
                 }
@@ -789,7 +790,7 @@ public class ExamScoreResultActivity extends BaseActivity {
             @Override
             public int compare(PaperSubjectBean o1, PaperSubjectBean o2) {
                 int i = o1.sort > o2.sort ? 1 : 0;
-                return i == 0 ? -1 : 1;
+                return i == 0 ? (o1.sort == o2.sort ? 0 : -1) : 1;
             }
         });
     }
@@ -998,7 +999,7 @@ public class ExamScoreResultActivity extends BaseActivity {
                             @Override
                             public int compare(PaperSubjectBean o1, PaperSubjectBean o2) {
                                 int i = o1.sort > o2.sort ? 1 : 0;
-                                return i == 0 ? -1 : 1;
+                                return i == 0 ? (o1.sort == o2.sort ? 0 : -1) : 1;
                             }
                         });
                     }
@@ -1020,7 +1021,7 @@ public class ExamScoreResultActivity extends BaseActivity {
                             @Override
                             public int compare(PaperSubjectBean o1, PaperSubjectBean o2) {
                                 int i = o1.sort > o2.sort ? 1 : 0;
-                                return i == 0 ? -1 : 1;
+                                return i == 0 ? (o1.sort == o2.sort ? 0 : -1) : 1;
                             }
                         });
                     }
@@ -1035,9 +1036,9 @@ public class ExamScoreResultActivity extends BaseActivity {
                             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                             intent.putParcelableArrayListExtra("paperSubjects", selectList);
                             intent.putExtra("paperMode", 3);
-                            // The review opens at index 0 because the list holds only the wrong
-                            // questions.
-                            intent.putExtra("toIndex", 0);
+                            // The review opens at the first question of the list, which holds only
+                            // the wrong questions. toIndex is 1-based.
+                            intent.putExtra("toIndex", 1);
                             if (!TextUtils.isEmpty(strTitle)) {
                                 intent.putExtra("paperTitle", strTitle);
                             }

@@ -500,6 +500,10 @@ public class RealExamActivity extends BaseActivity {
      * 收藏试题
      */
     private void doCollect() {
+        if (user == null) {
+            JumpUtils.jumpToLogin(mContext);
+            return;
+        }
         showProgress();
         okManager.doPost(Constant.BASE_URL + "exam/t_exam_MySavaItemsAdd.ashx", getParam(), new OkHttpManager.ResultCallback<BaseResp<String>>() {
             @Override
@@ -539,8 +543,8 @@ public class RealExamActivity extends BaseActivity {
                 markCollect();
                 toast("收藏成功");
                 if (toIndex != -1) {
-                    // Reports the 0-based index of the collected subject.
-                    EventBus.getDefault().post(new EvenBusBean("SAVE_CESHI_BAOGAO_COLLECT", (toIndex - 1) + ""));
+                    // Reports the collected subject's 0-based position in the whole paper.
+                    EventBus.getDefault().post(new EvenBusBean("SAVE_CESHI_BAOGAO_COLLECT", (currentSubjectItem.sort - 1) + ""));
                 }
             }
 
@@ -696,7 +700,7 @@ public class RealExamActivity extends BaseActivity {
             @Override
             public void onError(String msg, String code, Exception e) {
                 hideProgress();
-                toast(e.getMessage());
+                toast(msg);
             }
 
             @Override

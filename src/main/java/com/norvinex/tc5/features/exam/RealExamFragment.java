@@ -729,7 +729,8 @@ public class RealExamFragment extends BaseFragment implements View.OnTouchListen
                 // state.
                 hasbeenOpened = true;
                 // Keeps only the first child and removes every later one, so the option blocks
-                // that initData adds again below are not shown twice.
+                // that initData adds again below are not shown twice. The choose rows go too.
+                ll_choose.removeAllViews();
                 if (generatedOptionsLayout.getChildCount() > 1) {
                     for (int i = generatedOptionsLayout.getChildCount() - 1; i >= 1; i--) {//这里需要动态移除多余的View
                         generatedOptionsLayout.removeViewAt(i);

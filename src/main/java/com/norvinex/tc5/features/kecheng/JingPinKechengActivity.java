@@ -132,6 +132,9 @@ public class JingPinKechengActivity extends BaseActivity implements XListView.IX
             public void onError(String msg, String clsName, Exception extraException) {
                 toast(msg, R.drawable.toast_error);
                 hideProgress();
+                xListView.stopRefresh();
+                xListView.stopLoadMore(true);
+                if (!isRefresh) page--;
             }
 
             @Override
@@ -169,7 +172,7 @@ public class JingPinKechengActivity extends BaseActivity implements XListView.IX
                                 holder.getView(R.id.ll_parent).setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
-                                        Intent intent = new Intent(JingPinKechengActivity.this,KechengDetailActivity.class);
+                                        Intent intent = new Intent(JingPinKechengActivity.this, item.getIsPlayOnMine() == 0 ? KechengScaiActivity.class : KechengDetailActivity.class);
                                         intent.putExtra("shortertitle",item.getShortertitle());
                                         intent.putExtra("shipinid",item.getShipin_id());
                                         intent.putExtra("isVlmsOnline",true);

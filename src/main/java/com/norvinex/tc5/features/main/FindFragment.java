@@ -74,6 +74,10 @@ public class FindFragment extends BaseFragment implements SwipeRefreshLayout.OnR
             @Override
             public void adList(List<AdResp> list) {
                 // An empty list hides the banner, but initBanner still runs with that list.
+                // banner is null once the view is unbound.
+                if (banner == null) {
+                    return;
+                }
                 if (list.size() == 0) {
                     banner.setVisibility(View.GONE);
                 } else {
@@ -86,9 +90,10 @@ public class FindFragment extends BaseFragment implements SwipeRefreshLayout.OnR
         GridLayoutManager manager = new GridLayoutManager(mContext, 2);
         rv_find.setLayoutManager(manager);
         rv_find.setAdapter(mAdAdapter);
-        // Setting the refreshing state in code only shows the spinner and does not invoke
-        // onRefresh.
+        // Setting the refreshing state in code only shows the spinner, so the first load calls
+        // onRefresh itself.
         swipe.setRefreshing(true);
+        onRefresh();
     }
 
     @Override

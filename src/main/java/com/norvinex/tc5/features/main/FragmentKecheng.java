@@ -634,6 +634,12 @@ public class FragmentKecheng extends BaseFragment implements XListView.IXListVie
             @Override
             public void onError(String error, String errno, Exception e) {
                 toast(error, R.drawable.toast_error);
+                // A failed page is asked for again on the next load-more.
+                if (!isRefresh) {
+                    page--;
+                }
+                xListView.stopRefresh();
+                xListView.stopLoadMore(true);
             }
 
             @Override
@@ -904,7 +910,11 @@ public class FragmentKecheng extends BaseFragment implements XListView.IXListVie
                 kemuList.clear();
             }
             title.setText((String) PreferenceUtils.get("subject_name",""));
+            // The new subject's recommended list starts again from page 1, as in onRefresh.
+            page = 1;
+            isRefresh = true;
             BannnerTop();
+            setMoniPlan();
             getFreeCourseList(); //课程——限时限价
             dataXiaoshuo();//好课优选
             dataTuijian();//推荐

@@ -54,6 +54,7 @@ import java.util.Map;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+@permissions.dispatcher.RuntimePermissions
 public class MainActivity extends BaseActivity {
     @BindView(R.id.rb_exercise)
     RadioButton rb_exercise;
@@ -327,6 +328,7 @@ public class MainActivity extends BaseActivity {
      * Package-private so the generated MainActivityPermissionsDispatcher can call it once the
      * permission check passes. Without a fetched version response it only records the flag.
      */
+    @permissions.dispatcher.NeedsPermission(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
     void requestStoragePermission() {
         PreferenceUtils.put("permission_storage", "1");
         if (appVersionResp != null) {
@@ -454,7 +456,7 @@ public class MainActivity extends BaseActivity {
         // other results go to the share SDK.
         if (requestCode == 1002) {
             Intent it = new Intent(mContext, UpdateService.class);
-            it.putExtra("download_url", "test");
+            it.putExtra("download_url", appVersionResp.getUrl());
             startService(it);
         } else {
             UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data);

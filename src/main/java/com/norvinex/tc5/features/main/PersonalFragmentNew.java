@@ -500,9 +500,6 @@ public class PersonalFragmentNew extends BaseFragment {
                     if (isAskVip) {
                         myVipType |= ASK_VIP_MASK;
                         askOverTime = time;
-                        // showVip runs before the expiry text below is set, so its " / " check
-                        // sees whatever text the two expiry views held beforehand.
-                        showVip();
                         if (askOvertime != null) {
                             // An expiry of -1 marks a permanent ask membership and is shown as
                             // such instead of being formatted as a date.
@@ -516,6 +513,9 @@ public class PersonalFragmentNew extends BaseFragment {
                                 }
                             }
                         }
+                        // showVip runs after the expiry text is set, so its " / " check sees the
+                        // new text.
+                        showVip();
                     } else {
                         askOvertime.setText("");
                         tvVip.setVisibility(View.GONE);
@@ -538,14 +538,16 @@ public class PersonalFragmentNew extends BaseFragment {
                     if (isExamVip) {
                         myVipType |= EXAM_VIP_MASK;
                         examOverTime = time;
-                        showVip();
                         if (examOvertime != null) {
-                            if (System.currentTimeMillis() > examOverTime) {
+                            if (examOverTime == -1) {
+                                examOvertime.setText("题库：" + "永久会员");
+                            } else if (System.currentTimeMillis() > examOverTime) {
                                 examOvertime.setText("题库：" + "已过期");
                             } else {
                                 examOvertime.setText("题库：" + new SimpleDateFormat("yyyy.MM.dd").format(new Date(examOverTime)) + "到期");
                             }
                         }
+                        showVip();
                     } else {
                         examOvertime.setText("");
                         tvVip.setVisibility(View.GONE);

@@ -199,6 +199,7 @@ public class CollectionSubjectDetailActivity extends BaseActivity {
                     tv.setTextColor(c1);
                 }
                 view.setPadding(25,15,35,15);
+                view.setOnClickListener(new Clicker(point));
                 subjectPointLayout.addView(view,params);
             }
         }
@@ -244,7 +245,7 @@ public class CollectionSubjectDetailActivity extends BaseActivity {
     private void createOptions(int optionRows, String[] optionLens) {
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         params.topMargin = 50;
-        dataBundle.getRightAnswerAr();
+        String[] rightAnswerAr = dataBundle.getRightAnswerAr();
         // Rows are built only when the row count matches the number of comma-separated lengths.
         // For example, "4,3" with options "3" builds nothing.
         if (optionRows > 0 && optionLens != null && optionLens.length == optionRows) {
@@ -266,6 +267,7 @@ public class CollectionSubjectDetailActivity extends BaseActivity {
                     list = new ArrayList<>();
                     fillList(list, i, optionLen);
                 }
+                dealRightOptionAnswer(list, rightAnswerAr[i]);
                 configRecycle(optionContainer,list);
                 generatedOptions.addView(view, params);
             }
@@ -366,7 +368,12 @@ public class CollectionSubjectDetailActivity extends BaseActivity {
                         }).start();
                 break;
             case R.id.iv_collect:
-                doCollect();
+                // A guest is sent to login first.
+                if (user == null) {
+                    openActivity(PersonalLoginActivity.class);
+                } else {
+                    doCollect();
+                }
                 break;
             case R.id.see_beside_info:
                 requestSubjectBesidesInfo();

@@ -115,8 +115,8 @@ public class LogoffActivity extends BaseActivity {
 
 
     private void clearAll() {
-        // sxb_u2 holds the stored user's key, with -1 meaning none. In that case nothing is
-        // cleared and the activity stays open.
+        // sxb_u2 holds the stored user's key, with -1 meaning none. In that case only the app
+        // user is cleared.
         long mAccounUserId = (long) PreferenceUtils.get("sxb_u2", -1L);
         if (mAccounUserId != -1L) {
             // The row is deleted using the key before sxb_u2 is reset to -1.
@@ -124,11 +124,11 @@ public class LogoffActivity extends BaseActivity {
             PreferenceUtils.put("sxb_u3", false);
             PreferenceUtils.put("sxb_u1", "");
             PreferenceUtils.put("sxb_u2", -1L);
+        }
             application.updateUser(null);
 
             // Returns to MainActivity and closes this screen, with the app user now null.
             openActivity(MainActivity.class);
             finish();
-        }
     }
 }

@@ -209,19 +209,18 @@ public class SettingActivity extends BaseActivity {
     }
 
     private void clearAll() {
-        // -1 means no stored user. In that case logging out does nothing and the screen stays
-        // open.
+        // -1 means no stored user. In that case only the app user is cleared.
         long userId = (long) PreferenceUtils.get("sxb_u2", -1L);
         if (userId != -1L) {
             GreenDaoManager.getInstance(this, "sxb_db_normal").getDaoSession().getStorageUserDao().deleteByKey(userId);
             PreferenceUtils.put("sxb_u3", false);
             PreferenceUtils.put("sxb_u1", "");
             PreferenceUtils.put("sxb_u2", -1L);
+        }
             // The stored id and flags are cleared before the app user is reset and login is shown.
             application.updateUser(null);
             JumpUtils.jumpToLogin(mContext);
             finish();
-        }
     }
 
 

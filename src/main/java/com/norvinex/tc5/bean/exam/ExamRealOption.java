@@ -1,0 +1,21 @@
+package com.norvinex.tc5.bean.exam;
+
+import android.util.SparseArray;
+
+/**
+ * 选择题的一个选项（生成的选项格子）
+ */
+public class ExamRealOption {
+    // 选项位置 0->A
+    public int index;
+    // 第几个小题
+    public int row;
+    // 题型 0单选 1多选
+    public int type;
+    // 1 选中
+    public int checked;
+    // 各小题的正确答案
+    public String[] answerAr;
+    // 查看模式下的用户作答
+    public transient SparseArray<String> userAnswerList;
+}

@@ -1,0 +1,35 @@
+package com.norvinex.tc5.bean.resp;
+
+import java.io.Serializable;
+import java.util.Map;
+
+/**
+ * Weibo profile from the UMeng sign-in (getPlatformInfo), passed to BindInfoActivity as "item".
+ */
+public class UMSINAResp implements Serializable {
+    public String uid;
+    public String name;
+    public String profile_image_url;
+
+    public UMSINAResp() {
+    }
+
+    // Keys as UMeng's getPlatformInfo gives them
+    public UMSINAResp(Map<String, String> data) {
+        uid = data.get("uid");
+        name = data.get("name");
+        profile_image_url = data.get("iconurl");
+    }
+
+    public String getUid() {
+        return uid;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getProfile_image_url() {
+        return profile_image_url;
+    }
+}
