@@ -65,7 +65,6 @@ public class TeacherDetail implements Serializable {
         private String lec_name;
         private int buy_times;
         private double buyprice;
-        private int isPlayOnMine;
 
         public int getShipin_id() {
             return shipin_id;
@@ -121,14 +120,6 @@ public class TeacherDetail implements Serializable {
 
         public void setBuyprice(double buyprice) {
             this.buyprice = buyprice;
-        }
-
-        public int getIsPlayOnMine() {
-            return isPlayOnMine;
-        }
-
-        public void setIsPlayOnMine(int isPlayOnMine) {
-            this.isPlayOnMine = isPlayOnMine;
         }
     }
 }

@@ -172,7 +172,7 @@ public class JingPinKechengActivity extends BaseActivity implements XListView.IX
                                 holder.getView(R.id.ll_parent).setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
-                                        Intent intent = new Intent(JingPinKechengActivity.this, item.getIsPlayOnMine() == 0 ? KechengScaiActivity.class : KechengDetailActivity.class);
+                                        Intent intent = new Intent(JingPinKechengActivity.this,KechengDetailActivity.class);
                                         intent.putExtra("shortertitle",item.getShortertitle());
                                         intent.putExtra("shipinid",item.getShipin_id());
                                         intent.putExtra("isVlmsOnline",true);

@@ -137,7 +137,7 @@ public class TeacherDetailActivity extends BaseActivity {
                         holder.getView(R.id.ll_parent).setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                Intent intent = new Intent(TeacherDetailActivity.this, item.getIsPlayOnMine() == 0 ? KechengScaiActivity.class : KechengDetailActivity.class);
+                                Intent intent = new Intent(TeacherDetailActivity.this, KechengDetailActivity.class);
                                 intent.putExtra("shortertitle", item.getShortertitle());
                                 intent.putExtra("shipinid", item.getShipin_id());
                                 // Courses opened from this list are always flagged isVlmsOnline

@@ -90,10 +90,9 @@ public class FindFragment extends BaseFragment implements SwipeRefreshLayout.OnR
         GridLayoutManager manager = new GridLayoutManager(mContext, 2);
         rv_find.setLayoutManager(manager);
         rv_find.setAdapter(mAdAdapter);
-        // Setting the refreshing state in code only shows the spinner, so the first load calls
-        // onRefresh itself.
+        // NewSwipeRefresh calls onRefresh when the refreshing state is set in code, which makes the
+        // first load.
         swipe.setRefreshing(true);
-        onRefresh();
     }
 
     @Override
