@@ -25,6 +25,8 @@ public class PolyvVideoView extends FrameLayout {
         super(context, attrs);
         label = new TextView(context);
         label.setGravity(Gravity.CENTER);
+        // readable on the player's dark background
+        label.setTextColor(0xffffffff);
         addView(label, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 

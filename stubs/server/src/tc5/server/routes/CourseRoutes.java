@@ -3,7 +3,8 @@
  * Courses with chapters, sections (Polyv vids / play URLs) and lecturers come from seed/course.json.
  * Per-user state lives in State: collected courses (list "collect_course"), notes (list "notes"),
  * studied sections (list "study"). A course is bought only when the user has a paid order for it
- * (list "orders", kept by BuyRoutes; orderstatus 1 or 2). Free-trial sections (fee 1) play for anyone.
+ * (list "orders", kept by BuyRoutes; orderstatus 1 or 2); a free course (price 0) counts as bought in its
+ * detail. Free-trial sections (fee 1) play for anyone.
  */
 package tc5.server.routes;
 
@@ -242,7 +243,8 @@ public final class CourseRoutes {
         }
         int id = c.get("shipin_id").getAsInt();
         State.User u = req.user();
-        boolean bought = isBought(u, id);
+        // a free course is open to everyone, as if bought
+        boolean bought = isBought(u, id) || c.get("buyprice").getAsDouble() == 0;
         int playid = req.i("playid", 0);
 
         JsonObject play = new JsonObject();

@@ -408,8 +408,31 @@ public final class Host {
         if (loadPages()) {
             work = true;
         }
+        if (settleScrolls()) {
+            work = true;
+        }
         notePermissionRequest();
         return work;
+    }
+
+    /**
+     * A ViewPager's smooth scroll (arrowScroll, setCurrentItem) moves only in computeScroll, which
+     * each frame's draw calls; call it as frames would, so the page turned to is on screen (t6).
+     */
+    private static boolean settleScrolls() {
+        Activity a = top();
+        if (a == null) {
+            return false;
+        }
+        boolean moved = false;
+        for (View root : windowsOf(a)) {
+            for (androidx.viewpager.widget.ViewPager p : collect(root, androidx.viewpager.widget.ViewPager.class)) {
+                int x = p.getScrollX();
+                p.computeScroll();
+                moved |= p.getScrollX() != x;
+            }
+        }
+        return moved;
     }
 
     // ------------------------------------------------------------------ activities
@@ -1005,6 +1028,26 @@ public final class Host {
                     }
                     return v;
                 }
+            }
+        }
+        // rows of a list further down than the screen are not laid out: scroll the list through them (t4)
+        for (View root : roots) {
+            for (android.widget.AbsListView list : collect(root, android.widget.AbsListView.class)) {
+                if (!onScreen(list) || list.getCount() == 0) {
+                    continue;
+                }
+                int first = list.getFirstVisiblePosition();
+                for (int pos = 0; pos < list.getCount(); pos++) {
+                    list.setSelection(pos);
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+                    View v = match(root, what, nth, true);
+                    if (v != null) {
+                        pumpLooper();
+                        return v;
+                    }
+                }
+                list.setSelection(first);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             }
         }
         return null;

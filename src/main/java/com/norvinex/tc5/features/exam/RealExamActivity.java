@@ -203,7 +203,7 @@ public class RealExamActivity extends BaseActivity {
     /**
      * Stores the paper's subjects on a worker thread, only when no rows exist yet for the first
      * subject's pid. Rows already stored for a paper are left as they are. paperData must not be
-     * empty.
+     * empty. The read-only review (bare mode) stores nothing, so it leaves no paper to continue.
      */
     private void saveDB() {
         ThreadManager.getInstance().get().execute(new Runnable() {
@@ -226,7 +226,7 @@ public class RealExamActivity extends BaseActivity {
 
 
 
-                if (list == null || list.size() == 0) {
+                if ((list == null || list.size() == 0) && paperMode != PAPER_MODE_BARE) {
                     for (int i = 0; i < paperData.size(); i++) {
                         GreenDaoManager.getInstance(mContext, "sxb_db_normal")
                                 .getDaoSession().getPaperSubjectBeanDao().insert(paperData.get(i));
