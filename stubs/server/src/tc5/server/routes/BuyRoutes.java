@@ -156,7 +156,9 @@ public final class BuyRoutes {
             refreshExpiry(u);
             JsonObject d = listRow(o);
             d.addProperty("shortertitile", o.get("shortertitle").getAsString());
-            d.addProperty("couponinfo", couponInfo(u, o.get("CouponCode").getAsString()));
+            // no coupon: empty (the app then hides the coupon label)
+            String code = o.get("CouponCode").getAsString();
+            d.addProperty("couponinfo", code.isEmpty() ? "" : couponInfo(u, code));
             d.addProperty("KeChengCanUseDays", o.get("KeChengCanUseDays").getAsInt());
             d.addProperty("PayTime", o.get("PayTime").getAsString());
             d.addProperty("IsPlayOnMine", o.get("IsPlayOnMine").getAsInt());

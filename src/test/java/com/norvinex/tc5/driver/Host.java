@@ -165,6 +165,10 @@ public final class Host {
         permissionPending = null;
         permissionActivity = null;
         appClosed = false;
+        // State the app keeps in statics outlives a test: screens of earlier tests stay registered on
+        // the default bus, and the main pages stay cached.
+        ReflectionHelpers.setStaticField(org.greenrobot.eventbus.EventBus.class, "defaultInstance", null);
+        com.norvinex.tc5.features.main.FragmentManager.clear();
         Application app = RuntimeEnvironment.getApplication();
         if (app != null) {
             while (shadowOf(app).getNextStartedActivityForResult() != null) {

@@ -57,69 +57,9 @@ public class TeacherDetail implements Serializable {
         }
     }
 
-    public static class CourselistBean implements Serializable {
-        private int shipin_id;
-        private String title;
-        private String shortertitle;
-        private int hours;
-        private String lec_name;
-        private int buy_times;
-        private double buyprice;
-
-        public int getShipin_id() {
-            return shipin_id;
-        }
-
-        public void setShipin_id(int shipin_id) {
-            this.shipin_id = shipin_id;
-        }
-
-        public String getTitle() {
-            return title;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
-        }
-
-        public String getShortertitle() {
-            return shortertitle;
-        }
-
-        public void setShortertitle(String shortertitle) {
-            this.shortertitle = shortertitle;
-        }
-
-        public int getHours() {
-            return hours;
-        }
-
-        public void setHours(int hours) {
-            this.hours = hours;
-        }
-
-        public String getLec_name() {
-            return lec_name;
-        }
-
-        public void setLec_name(String lec_name) {
-            this.lec_name = lec_name;
-        }
-
-        public int getBuy_times() {
-            return buy_times;
-        }
-
-        public void setBuy_times(int buy_times) {
-            this.buy_times = buy_times;
-        }
-
-        public double getBuyprice() {
-            return buyprice;
-        }
-
-        public void setBuyprice(double buyprice) {
-            this.buyprice = buyprice;
-        }
+    /**
+     * 讲师的一门课程：与课程列表的一行相同
+     */
+    public static class CourselistBean extends ShouYeKc {
     }
 }

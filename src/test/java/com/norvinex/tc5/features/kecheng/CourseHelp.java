@@ -24,7 +24,6 @@ import com.norvinex.tc5.driver.Host;
 import com.norvinex.tc5.utils.PreferenceUtils;
 
 import org.greenrobot.eventbus.EventBus;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
@@ -96,13 +95,6 @@ final class CourseHelp {
         assertTrue(BuyRoutes.markPaidForTest(o.get("id").getAsInt()));
     }
 
-    /**
-     * EventBus's default instance outlives a test and keeps the screens of earlier tests registered
-     * (they are never destroyed), so a post would reach them; each test starts with a new one.
-     */
-    static void freshEventBus() {
-        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
-    }
 
     /** What the pay screens post after a payment. */
     static void purchaseEvent() {
@@ -131,10 +123,6 @@ final class CourseHelp {
 
     static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    static boolean shown(Fragment f, int id) {
-        return view(f, id).isShown();
     }
 
     static boolean starChecked(ImageView star) {

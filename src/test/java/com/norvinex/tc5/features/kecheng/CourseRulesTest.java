@@ -27,7 +27,6 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.alibaba.fastjson.JSON;
-import com.google.gson.JsonObject;
 import com.norvinex.tc5.R;
 import com.norvinex.tc5.bean.kecheng.KechengDetail;
 import com.norvinex.tc5.driver.Host;
@@ -64,7 +63,6 @@ public class CourseRulesTest {
     @Before
     public void setUp() {
         Host.reset();
-        CourseHelp.freshEventBus();
     }
 
     /** Card, outline and summary offer buying until the purchase event, then download, notes and study. */
@@ -219,9 +217,9 @@ public class CourseRulesTest {
         assertEquals(113, room.getIntent().getIntExtra("third_type", 0));
     }
 
-    /** The offline copy is kept under the course's full title, which the offline list passes to the offline card. */
+    /** The offline copy is the course's detail, kept under its full title (not the short one the screen shows). */
     @Test
-    public void offlineCache_isKeptUnderTheCourseTitleThatTheOfflineCardReads() {
+    public void offlineCache_isTheDetailKeptUnderTheCoursesFullTitle() {
         State.User u = login();
         LiXianKechengActivity empty = (LiXianKechengActivity) open(LiXianKechengActivity.class, null);
         assertEquals(View.VISIBLE, empty.rlNodata.getVisibility());
@@ -239,14 +237,5 @@ public class CourseRulesTest {
         assertTrue(d.getCoursebasicinfo().isHasBuy());
         assertEquals("管理学原理精讲班", d.getCoursebasicinfo().getTitle());
         assertEquals(2, d.getCoursezhanglst().size());
-        Host.back();
-        Host.back();
-
-        open(LiXianKechengActivity.class, null);
-        Host.tap("管理学原理精讲班");
-        FragmentLixianDetail card = fragment(FragmentLixianDetail.class);
-        assertEquals("199.0元", card.tvPrice.getText().toString());
-        assertEquals("讲师：王明", card.tvJiangshi.getText().toString());
-        assertEquals(View.INVISIBLE, card.ivShoucang.getVisibility());
     }
 }

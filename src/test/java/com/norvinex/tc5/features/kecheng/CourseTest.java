@@ -11,7 +11,6 @@ import static com.norvinex.tc5.features.kecheng.CourseHelp.login;
 import static com.norvinex.tc5.features.kecheng.CourseHelp.open;
 import static com.norvinex.tc5.features.kecheng.CourseHelp.openCourse;
 import static com.norvinex.tc5.features.kecheng.CourseHelp.purchaseEvent;
-import static com.norvinex.tc5.features.kecheng.CourseHelp.shown;
 import static com.norvinex.tc5.features.kecheng.CourseHelp.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -68,7 +67,6 @@ public class CourseTest {
     @Before
     public void setUp() {
         Host.reset();
-        CourseHelp.freshEventBus();
     }
 
     /** Job 1: the course screen holds card, outline and summary; a given section plays at once. */
@@ -269,6 +267,7 @@ public class CourseTest {
         assertEquals("管理学原理公开课", card.tvName.getText().toString());
         assertEquals("45分钟", card.tvKeshi.getText().toString());
         assertEquals(View.VISIBLE, card.tvFree.getVisibility());
+        assertEquals(View.INVISIBLE, card.ivShoucang.getVisibility());
     }
 
     /** Job 10: favourites has the collected questions and the collected courses, each opening its screen. */

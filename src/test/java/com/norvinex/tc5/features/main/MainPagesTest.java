@@ -95,7 +95,6 @@ public class MainPagesTest {
     @Before
     public void setUp() {
         Host.reset();
-        FragmentManager.clear();
         StubServer.get().state.clear();
         // an earlier start: agreement accepted, 专升本 / 管理学原理 picked
         PreferenceUtils.put("IS_FIRST_START", true);
@@ -260,6 +259,8 @@ public class MainPagesTest {
         Host.tap("rb_search");
         Host.tap("keyword");
         assertTop(SearchActivity.class);
+        Host.tap("btn_search_key");
+        assertEquals("请输入要搜索的题目", toast());
 
         search("管理的核心");
 
@@ -397,12 +398,12 @@ public class MainPagesTest {
         assertTrue(Host.screenText(), Host.screenText().contains("最新考试大纲与考试范围。"));
         leave();
 
-        // a banner ad: the page showing now (ads 1 and 2 turn every 3 s)
-        int shown = ((androidx.viewpager.widget.ViewPager) find.banner.getChildAt(0)).getCurrentItem();
+        // a banner ad (ads 1 and 2 turn every 3 s): tapped while the first shows
+        ((androidx.viewpager.widget.ViewPager) find.banner.getChildAt(0)).setCurrentItem(0, false);
         Host.tap("banner");
-        assertEquals(1, MainRoutes.adClickCount(StubServer.get(), shown + 1));
+        assertEquals(1, MainRoutes.adClickCount(StubServer.get(), 1));
         assertTop(WebPictureActivity.class);
-        assertEquals(shown == 0 ? "新学期备考指南" : "会员限时优惠", Host.top().getIntent().getStringExtra("title"));
+        assertEquals("新学期备考指南", Host.top().getIntent().getStringExtra("title"));
         leave();
 
         // pull to refresh asks for the grid again
@@ -758,21 +759,21 @@ public class MainPagesTest {
     }
 
     @Test
-    public void vipStates_permanentAndRunning() {
-        long until = System.currentTimeMillis() + 30 * DAY;
-        View p = personalWith(true, -1, true, until);
+    public void vipStates_permanent() {
+        View p = personalWith(true, -1, true, -1);
         assertEquals("永久会员", text(p, com.norvinex.tc5.R.id.ask_overtime));
-        assertEquals("题库：" + new SimpleDateFormat("yyyy.MM.dd").format(new Date(until)) + "到期",
-                text(p, com.norvinex.tc5.R.id.exam_overtime));
+        assertEquals("题库：永久会员", text(p, com.norvinex.tc5.R.id.exam_overtime));
         assertEquals(" / ", text(p, com.norvinex.tc5.R.id.tv_vip_));
         assertEquals(View.GONE, p.findViewById(com.norvinex.tc5.R.id.tv_vip_to_open).getVisibility());
     }
 
     @Test
-    public void vipStates_examPermanentOnly() {
-        View p = personalWith(false, 0, true, -1);
-        assertEquals("题库：永久会员", text(p, com.norvinex.tc5.R.id.exam_overtime));
-        assertEquals("", text(p, com.norvinex.tc5.R.id.ask_overtime));
+    public void vipStates_runningAskMembershipOnly() {
+        long until = System.currentTimeMillis() + 30 * DAY;
+        View p = personalWith(true, until, false, 0);
+        assertEquals("找答案：" + new SimpleDateFormat("yyyy.MM.dd").format(new Date(until)) + "到期",
+                text(p, com.norvinex.tc5.R.id.ask_overtime));
+        assertEquals(View.GONE, p.findViewById(com.norvinex.tc5.R.id.exam_overtime).getVisibility());
         assertEquals("", text(p, com.norvinex.tc5.R.id.tv_vip_));
         assertEquals(View.GONE, p.findViewById(com.norvinex.tc5.R.id.tv_vip_to_open).getVisibility());
     }
