@@ -153,6 +153,25 @@ public final class Host {
         return StubServer.start();
     }
 
+    /** A new user of the stand-in server, logged in as the login screen leaves it (greenDAO row, sxb_u1/u2/u3). */
+    public static tc5.server.State.User login(String account, String nickname) {
+        tc5.server.State state = StubServer.get().state;
+        state.register(account, "123456", nickname);
+        tc5.server.State.User su = state.login(account, "123456");
+        com.norvinex.tc5.bean.StorageUser u = new com.norvinex.tc5.bean.StorageUser();
+        u.userid = su.userid;
+        u.username = su.username;
+        u.token = su.token;
+        com.norvinex.tc5.base.BaseApplication app = com.norvinex.tc5.base.BaseApplication.getAppContext();
+        long key = com.norvinex.tc5.dao.GreenDaoManager.getInstance(app, "sxb_db_normal").getDaoSession()
+                .getStorageUserDao().insert(u);
+        com.norvinex.tc5.utils.PreferenceUtils.put("sxb_u1", u.username);
+        com.norvinex.tc5.utils.PreferenceUtils.put("sxb_u2", key);
+        com.norvinex.tc5.utils.PreferenceUtils.put("sxb_u3", true);
+        app.updateUser(u);
+        return su;
+    }
+
     /** Forgets the activities, pages and toasts seen (between tests). Does not stop the server. */
     public static void reset() {
         stack.clear();

@@ -9,12 +9,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.norvinex.tc5.base.BaseApplication;
-import com.norvinex.tc5.bean.StorageUser;
 import com.norvinex.tc5.bean.exam.PaperSubjectBean;
 import com.norvinex.tc5.dao.GreenDaoManager;
 import com.norvinex.tc5.driver.Host;
 import com.norvinex.tc5.gen.PaperSubjectBeanDao;
-import com.norvinex.tc5.utils.PreferenceUtils;
 
 import org.robolectric.util.ReflectionHelpers;
 
@@ -50,19 +48,7 @@ final class ExamHelp {
     /** A new account registered at the server and stored as the login screen stores it. */
     static State.User login() {
         String account = "137" + String.format("%08d", (System.nanoTime() / 1000 + ++accounts) % 100000000);
-        state().register(account, "123456", "考生");
-        State.User su = state().login(account, "123456");
-        StorageUser u = new StorageUser();
-        u.userid = su.userid;
-        u.username = su.username;
-        u.token = su.token;
-        long key = GreenDaoManager.getInstance(BaseApplication.getAppContext(), "sxb_db_normal").getDaoSession()
-                .getStorageUserDao().insert(u);
-        PreferenceUtils.put("sxb_u1", u.username);
-        PreferenceUtils.put("sxb_u2", key);
-        PreferenceUtils.put("sxb_u3", true);
-        BaseApplication.getAppContext().updateUser(u);
-        return su;
+        return Host.login(account, "考生");
     }
 
 

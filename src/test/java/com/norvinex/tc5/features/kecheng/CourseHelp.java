@@ -16,12 +16,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonObject;
 import com.norvinex.tc5.R;
-import com.norvinex.tc5.base.BaseApplication;
 import com.norvinex.tc5.bean.EvenBusBean;
-import com.norvinex.tc5.bean.StorageUser;
-import com.norvinex.tc5.dao.GreenDaoManager;
 import com.norvinex.tc5.driver.Host;
-import com.norvinex.tc5.utils.PreferenceUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -48,20 +44,7 @@ final class CourseHelp {
     /** A new account registered at the server and stored as the login screen stores it. */
     static State.User login() {
         String account = "139" + String.format("%08d", (System.nanoTime() / 1000 + ++accounts) % 100000000);
-        State state = StubServer.get().state;
-        state.register(account, "123456", "考生");
-        State.User su = state.login(account, "123456");
-        StorageUser u = new StorageUser();
-        u.userid = su.userid;
-        u.username = su.username;
-        u.token = su.token;
-        long key = GreenDaoManager.getInstance(BaseApplication.getAppContext(), "sxb_db_normal").getDaoSession()
-                .getStorageUserDao().insert(u);
-        PreferenceUtils.put("sxb_u1", u.username);
-        PreferenceUtils.put("sxb_u2", key);
-        PreferenceUtils.put("sxb_u3", true);
-        BaseApplication.getAppContext().updateUser(u);
-        return su;
+        return Host.login(account, "考生");
     }
 
     static Activity open(Class<? extends Activity> cls, Intent intent) {

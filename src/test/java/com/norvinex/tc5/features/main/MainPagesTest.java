@@ -118,20 +118,7 @@ public class MainPagesTest {
 
     /** A user of the server, logged in as the login screen leaves it (greenDAO row, sxb_u1/u2/u3). */
     private static State.User login(String account) {
-        State state = StubServer.get().state;
-        state.register(account, "123456", "考生" + account.substring(7));
-        State.User su = state.login(account, "123456");
-        StorageUser u = new StorageUser();
-        u.userid = su.userid;
-        u.username = su.username;
-        u.token = su.token;
-        long key = GreenDaoManager.getInstance(BaseApplication.getAppContext(), "sxb_db_normal").getDaoSession()
-                .getStorageUserDao().insert(u);
-        PreferenceUtils.put("sxb_u1", u.username);
-        PreferenceUtils.put("sxb_u2", key);
-        PreferenceUtils.put("sxb_u3", true);
-        BaseApplication.getAppContext().updateUser(u);
-        return su;
+        return Host.login(account, "考生" + account.substring(7));
     }
 
     private static MainActivity launchMain() {
