@@ -989,8 +989,8 @@ public class RealExamFragment extends BaseFragment implements View.OnTouchListen
     }
 
     /**
-     * Runs on a pooled thread. It writes only when a row with the same stid already exists. It
-     * copies that row's id so insertOrReplace overwrites it, and never inserts a new row.
+     * Runs on a pooled thread. It writes only when this paper's row with the same stid (and pid)
+     * already exists. It copies that row's id so insertOrReplace overwrites it, and never inserts a new row.
      */
     private void updateDB() {
 
@@ -1005,7 +1005,8 @@ public class RealExamFragment extends BaseFragment implements View.OnTouchListen
                 }
                 isSaving = true;
                 List<PaperSubjectBean> list = GreenDaoManager.getInstance(mContext, "sxb_db_normal").getDaoSession().getPaperSubjectBeanDao()
-                        .queryBuilder().where(PaperSubjectBeanDao.Properties.Stid.eq(dataBundle.stid)).list();
+                        .queryBuilder().where(PaperSubjectBeanDao.Properties.Stid.eq(dataBundle.stid),
+                                PaperSubjectBeanDao.Properties.Pid.eq(dataBundle.pid)).list();
                 if (list != null && list.size() > 0) {
                     dataBundle.id = list.get(0).id;
                     GreenDaoManager.getInstance(mContext, "sxb_db_normal").getDaoSession().getPaperSubjectBeanDao().insertOrReplace(dataBundle);

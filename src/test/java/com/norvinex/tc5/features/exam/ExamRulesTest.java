@@ -326,6 +326,29 @@ public class ExamRulesTest {
         until("cache cleared", () -> cached(P1).isEmpty());
     }
 
+    /** Papers sharing questions keep their own cached rows: the first one begun continues whole. */
+    @Test
+    public void papersSharingQuestionsContinueApart() {
+        login();
+        start(P1, P1_NAME);
+        Host.tap("B");
+        Host.back();
+        Host.tap("退出");
+        // （二） begins with 11102, which （一） has too
+        start("102", "管理学原理模拟试卷（二）");
+        Host.tap("A");
+        Host.back();
+        Host.tap("退出");
+        until("answer saved", () -> cached("102").stream()
+                .anyMatch(b -> "11102".equals(b.stid) && "A".equals(b.userAnswerList.get(0))));
+
+        open(ExrmPaperDetailActivity.class, detail(P1, P1_NAME, ExamRoomActivity.TYPE_NORMAL));
+        Host.tap("继续答题");
+        List<PaperSubjectBean> p = paper(top(RealExamActivity.class));
+        assertEquals(13, p.size());
+        assertEquals("B", byStid(p, "11101").userAnswerList.get(0));
+    }
+
     /** A guest's submit goes to login; once logged in there, the same paper submits. */
     @Test
     public void guestSubmitGoesToLogin() {
