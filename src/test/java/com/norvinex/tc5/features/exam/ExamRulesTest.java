@@ -145,23 +145,25 @@ public class ExamRulesTest {
         assertTrue(a.cutTime.getText().toString().compareTo(before) > 0);
     }
 
-    /** A mock counts down the time the server gives and submits itself at zero. */
+    /** A mock, a paper of its own, counts down the time the server gives and submits itself at zero. */
     @Test
     public void mockCountdownSubmitsAtZero() {
         login();
         open(WebActivity.class, new Intent().putExtra("url", Constant.BASE_URL + "FaXian/html/mockExamMeg.html?sid=11"));
-        Host.js("android.JumpToMock('101','1','管理学原理全真模考')");
+        Host.js("android.JumpToMock('138','1','管理学原理全真模考')");
         RealExamActivity m = top(RealExamActivity.class);
         int recid = Integer.parseInt(m.getIntent().getStringExtra("paperTestId"));
         Host.back();
         Host.tap("退出");
+        until("mock cached", () -> !cached("138").isEmpty());
+        assertTrue(cached(P1).isEmpty());
 
         // as if begun 89 min 40 s ago: the same start goes on with the 20 s left
         ExamRoutes.Record r = ExamRoutes.record(state(), recid);
         synchronized (state()) {
             r.created -= (90 * 60 - 20) * 1000L;
         }
-        Host.js("android.JumpToMock('101','1','管理学原理全真模考')");
+        Host.js("android.JumpToMock('138','1','管理学原理全真模考')");
         RealExamActivity again = top(RealExamActivity.class);
         assertEquals(String.valueOf(recid), again.getIntent().getStringExtra("paperTestId"));
         assertFalse(r.submitted);

@@ -402,7 +402,7 @@ public class ExamTest {
         Host.tap("关闭");
         top(WebActivity.class);
 
-        Host.js("android.JumpToMock('101','1','管理学原理全真模考')");
+        Host.js("android.JumpToMock('138','1','管理学原理全真模考')");
         RealExamActivity m = top(RealExamActivity.class);
         assertEquals("1", m.getIntent().getStringExtra("mockId"));
         assertFalse(m.cutTime.isShown());
