@@ -277,20 +277,15 @@ public final class ExamRoutes {
                 }
                 return ok(arr);
             }
+            // a subject (tid) with no points of its own gets none; no tid: those of the class (sid)
             int tid = req.i("tid", 0);
-            int sid = subjectSid(tid, req.i("sid", 0));
-            boolean tidKnown = false;
-            for (JsonObject p : POINTS.values()) {
-                if (p.get("tid").getAsInt() == tid) {
-                    tidKnown = true;
-                }
-            }
+            int sid = req.i("sid", 0);
             for (JsonObject p : POINTS.values()) {
                 if (p.get("lv").getAsInt() != 1) {
                     continue;
                 }
                 int ptid = p.get("tid").getAsInt();
-                boolean match = tidKnown ? ptid == tid : (sid == 0 || subjectSid(ptid, 0) == sid);
+                boolean match = tid > 0 ? ptid == tid : (sid == 0 || subjectSid(ptid, 0) == sid);
                 if (match) {
                     arr.add(pointJson(p));
                     for (JsonObject c : children(p.get("pid").getAsInt())) {
@@ -384,12 +379,11 @@ public final class ExamRoutes {
     }
 
     private static List<JsonObject> filterPapers(State state, int sid, int tid, int ptype, int hot, int order) {
-        int subjectSid = subjectSid(tid, sid);
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject p : PAPERS.values()) {
             int ptid = p.get("tid").getAsInt();
-            boolean subject = tid > 0 && SUBJECTS.containsKey(tid) ? ptid == tid
-                    : (subjectSid == 0 || subjectSid(ptid, 0) == subjectSid);
+            // a subject (tid) with no papers of its own gets none; no tid: those of the class (sid)
+            boolean subject = tid > 0 ? ptid == tid : (sid == 0 || subjectSid(ptid, 0) == sid);
             if (!subject) {
                 continue;
             }

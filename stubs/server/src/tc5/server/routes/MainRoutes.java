@@ -195,16 +195,20 @@ public final class MainRoutes {
             return ok(null);
         });
 
-        // keyword search over the questions of the exam seed, shaped as ExamRoutes sends them
+        // keyword search over the questions of the exam seed of the class sid (0 = all), shaped as ExamRoutes sends them
         s.post("ask/SearchSubjectByKeyword", req -> {
             String keyword = req.p("keyword").trim();
             if (keyword.isEmpty()) {
                 return fail("300", "请输入要搜索的题目");
             }
+            int sid = req.i("sid", 0);
             JsonObject exam = StubServer.seed("exam");
             List<JsonObject> found = new ArrayList<>();
             for (JsonElement e : exam.getAsJsonArray("questions")) {
                 JsonObject q = e.getAsJsonObject();
+                if (sid != 0 && subject(seed, sid, q.get("tid").getAsInt()) == null) {
+                    continue;
+                }
                 if (plainText(q.get("title")).contains(keyword) || plainText(q.get("content")).contains(keyword)) {
                     String stid = q.get("stid").getAsString();
                     found.add(ExamRoutes.questionJson(stid, paperOf(exam, stid), found.size() + 1, req.user(), false));

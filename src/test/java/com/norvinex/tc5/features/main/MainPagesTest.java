@@ -771,21 +771,21 @@ public class MainPagesTest {
         Host.tap("rb_search");
         Host.tap("keyword");
         search("管理");
-        search("会计");
+        search("计划");
         search("核心");
         Host.tap("iv_personal");
         Host.tap("rl_search_history");
         assertTop(SearchHistoryActivity.class);
-        assertEquals(new ArrayList<>(java.util.Arrays.asList("核心", "会计", "管理")), historyRows());
+        assertEquals(new ArrayList<>(java.util.Arrays.asList("核心", "计划", "管理")), historyRows());
 
-        Host.tap("会计");
+        Host.tap("计划");
         assertTop(SearchActivity.class);
-        assertEquals("会计", textOf("et_search_keyword"));
+        assertEquals("计划", textOf("et_search_keyword"));
         assertTrue(Host.screenText(), Host.screenText().contains("tv_subject_title"));
         leave();
 
         assertTop(SearchHistoryActivity.class);
-        assertEquals(new ArrayList<>(java.util.Arrays.asList("会计", "核心", "会计", "管理")), historyRows());
+        assertEquals(new ArrayList<>(java.util.Arrays.asList("计划", "核心", "计划", "管理")), historyRows());
     }
 
     @Test
