@@ -573,6 +573,7 @@ private void requestTopData(boolean fresh) {
                     intent.putExtra("compatibleType", topType == 8 ? TYPE_DAILY : TYPE_NORMAL);
                     intent.putExtra("pid", String.valueOf(datas.get(position).pid));
                     intent.putExtra("name", datas.get(position).papername);
+                    intent.putExtra("exam_single_type_name", singleTypeName);
                     startActivity(intent);
                 }
             });
@@ -610,6 +611,7 @@ private void requestTopData(boolean fresh) {
                     intent.putExtra("compatibleType", topType == 8 ? TYPE_DAILY : TYPE_NORMAL);
                     intent.putExtra("pid", String.valueOf(subject.pid));
                     intent.putExtra("name", subject.papername);
+                    intent.putExtra("exam_single_type_name", singleTypeName);
                     startActivity(intent);
                 } else {
                     //本地缓存有id,可以直接去重新答题界面

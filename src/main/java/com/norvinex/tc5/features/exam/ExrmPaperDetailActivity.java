@@ -71,7 +71,8 @@ public class ExrmPaperDetailActivity extends BaseActivity {
         toolbar.setNavigationOnClickListener(v -> finish());
         title.setText("试卷详情");
         tvPaperName.setText(name);
-        tvPaperType.setText(compatibleType == ExamRoomActivity.TYPE_DAILY ? "每日一练" : "模拟试卷");
+        // 试卷列表打开时的类型名
+        tvPaperType.setText(getIntent().getStringExtra("exam_single_type_name"));
     }
 
     @Override

@@ -135,9 +135,10 @@ public class ExamTest {
         assertEquals(P1, r.pid);
         assertFalse(r.submitted);
 
-        // a daily paper starts through the daily path, in daily mode
-        open(ExrmPaperDetailActivity.class, detail("117", "管理学原理每日一练", ExamRoomActivity.TYPE_DAILY));
-        assertEquals("每日一练", text(Host.top(), R.id.tv_paper_type));
+        // a daily paper, opened from its list, starts through the daily path, in daily mode
+        open(ExamRoomActivity.class, room(ExamRoomActivity.TYPE_DAILY, "每日一练"));
+        Host.tap("管理学原理每日一练");
+        assertEquals("每日一练", text(top(ExrmPaperDetailActivity.class), R.id.tv_paper_type));
         Host.tap("开始答题");
         RealExamActivity daily = top(RealExamActivity.class);
         assertEquals(RealExamActivity.PAPER_MODE_DAILY_PRICTICE, daily.getIntent().getIntExtra("paperMode", 0));
