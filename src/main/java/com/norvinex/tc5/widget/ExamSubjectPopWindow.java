@@ -59,7 +59,6 @@ public class ExamSubjectPopWindow {
             View content = LayoutInflater.from(mContext).inflate(R.layout.pop_exam_subject, null);
             ListView listView = content.findViewById(R.id.lv_pop_subject);
             adapter = new ItemAdapter();
-            listView.setAdapter(adapter);
             listView.setOnItemClickListener((parent, view, position, id) -> {
                 ExamRoomTopChild item = items.get(position);
                 selected[this.tabIndex] = item.id;
@@ -73,7 +72,9 @@ public class ExamSubjectPopWindow {
             popupWindow.setOutsideTouchable(true);
             popupWindow.setOnDismissListener(() -> listener.showOrDismiss(false, this.tabIndex));
         }
-        adapter.notifyDataSetChanged();
+        // 弹窗关闭后列表收不到数据变化，每次打开重新设置 adapter，按这次的条数重新测量
+        ListView listView = popupWindow.getContentView().findViewById(R.id.lv_pop_subject);
+        listView.setAdapter(adapter);
         popupWindow.showAsDropDown(anchor);
         listener.showOrDismiss(true, tabIndex);
     }
