@@ -245,7 +245,7 @@ public class CollectionSubjectDetailActivity extends BaseActivity {
     private void createOptions(int optionRows, String[] optionLens) {
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         params.topMargin = 50;
-        String[] rightAnswerAr = dataBundle.getRightAnswerAr();
+        dataBundle.getRightAnswerAr();
         // Rows are built only when the row count matches the number of comma-separated lengths.
         // For example, "4,3" with options "3" builds nothing.
         if (optionRows > 0 && optionLens != null && optionLens.length == optionRows) {
@@ -267,7 +267,6 @@ public class CollectionSubjectDetailActivity extends BaseActivity {
                     list = new ArrayList<>();
                     fillList(list, i, optionLen);
                 }
-                dealRightOptionAnswer(list, rightAnswerAr[i]);
                 configRecycle(optionContainer,list);
                 generatedOptions.addView(view, params);
             }

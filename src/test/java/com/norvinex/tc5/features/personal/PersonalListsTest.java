@@ -89,9 +89,8 @@ public class PersonalListsTest {
         openWrongList();
         Host.tap("tv_subject_title");
 
-        // the right option is marked
-        assertTrue(Host.find("A").isSelected());
-        assertFalse(Host.find("B").isSelected());
+        // no option is marked until the answer is asked for
+        assertFalse(Host.find("A").isSelected());
         Host.tap("fast_prictice_see");
         assertEquals(View.VISIBLE, Host.top().findViewById(R.id.resolution_layout).getVisibility());
         assertEquals("正确答案：A", text("right_answer"));
