@@ -1,8 +1,8 @@
 /*
  * Buying routes of the stand-in server (part of the stand-in for the app's server): member plans, the video
  * package, course orders, coupons, prizes, the level/major lists, and the ZhiFuH5 pay pages. The pay pages
- * stand in for a billing service that is not part of the project: they answer "unpaid", and no path the
- * app can reach marks an order paid. Only test code calls markPaidForTest.
+ * stand in for a billing service that is not part of the project: they answer "unpaid", and nothing here
+ * marks an order paid or grants membership.
  *
  * Orders: per-user list "orders" (course orders, read by CourseRoutes.isBought) and "vip_orders" (member
  * plans bought through H5_guoduye.aspx). orderstatus 0 unpaid, 1 paid, 3 expired (paid, past its days).
@@ -337,62 +337,6 @@ public final class BuyRoutes {
                     + "<button id=\"toChargeVip\" onclick=\"window.android.toChargeVip()\">立即开通会员</button>"
                     + "</body></html>";
         });
-    }
-
-    /**
-     * Test only (never reachable over HTTP): marks the order with this id paid, as the billing service would.
-     * A member order grants exam membership for its months; a course order makes the course bought and grants
-     * the package's exam days when the course has a package. The order's coupon is used up.
-     */
-    public static boolean markPaidForTest(int orderId) {
-        State state = StubServer.get().state;
-        synchronized (state) {
-            for (State.User u : state.users()) {
-                JsonObject o = find(u.list("orders"), orderId);
-                boolean vip = false;
-                if (o == null) {
-                    o = find(u.list("vip_orders"), orderId);
-                    vip = o != null;
-                }
-                if (o == null) {
-                    continue;
-                }
-                if (o.get("orderstatus").getAsInt() != 0) {
-                    return false;
-                }
-                long now = System.currentTimeMillis();
-                o.addProperty("orderstatus", 1);
-                o.addProperty("paidMs", now);
-                o.addProperty("PayTime", format(now, "yyyy-MM-dd HH:mm"));
-                if (vip) {
-                    grantExam(u, o.get("times").getAsInt() * 30 * DAY);
-                } else {
-                    o.addProperty("enddate", format(now + o.get("KeChengCanUseDays").getAsInt() * DAY, "yyyy-MM-dd"));
-                    JsonObject t = taocan(o.get("shipin_id").getAsInt());
-                    if (t != null) {
-                        grantExam(u, t.get("sendmonth").getAsInt() * DAY);
-                    }
-                }
-                for (JsonObject c : coupons(u)) {
-                    if (c.get("CouponCode").getAsString().equals(o.get("CouponCode").getAsString())) {
-                        c.addProperty("IsUsed", true);
-                    }
-                }
-                return true;
-            }
-            return false;
-        }
-    }
-
-    /** Exam membership extended by span from now or from its current end, whichever is later. */
-    private static void grantExam(State.User u, long span) {
-        long now = System.currentTimeMillis();
-        if (u.examMember && u.examMemberTime == -1) {
-            return;
-        }
-        long from = u.examMember && u.examMemberTime > now ? u.examMemberTime : now;
-        u.examMember = true;
-        u.examMemberTime = from + span;
     }
 
     private static JsonObject newOrder(State state) {

@@ -56,12 +56,11 @@ import java.util.Map;
 
 import tc5.server.State;
 import tc5.server.StubServer;
-import tc5.server.routes.BuyRoutes;
 import tc5.server.routes.CourseRoutes;
 
 /**
  * Buying (issue 8) against the stand-in server: member plans, coupons, course orders, the pay page, the
- * orders list, prizes, and what a purchase changes. Nothing is paid but through BuyRoutes.markPaidForTest;
+ * orders list, prizes, and what a purchase changes. Nothing is paid but through BuyHelp.markPaid;
  * WeChat or Alipay is "installed" only where a test must get past the app's install check.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -234,7 +233,7 @@ public class BuyTest {
         open(DingdanManagerActivity.class, null);
         Host.tap("去支付");
         assertTrue(Host.top() instanceof WebActivity);
-        assertTrue(BuyRoutes.markPaidForTest(id));
+        assertTrue(BuyHelp.markPaid(id));
         Host.js("android.toWanChengPage()");
         assertTrue(Host.top() instanceof DingdanManagerActivity);
         View row = rows("-1").get("政治精讲");
@@ -300,8 +299,8 @@ public class BuyTest {
         order(u, 105);
         int paid = order(u, 106);
         int expired = order(u, 107);
-        assertTrue(BuyRoutes.markPaidForTest(paid));
-        assertTrue(BuyRoutes.markPaidForTest(expired));
+        assertTrue(BuyHelp.markPaid(paid));
+        assertTrue(BuyHelp.markPaid(expired));
         synchronized (StubServer.get().state) {
             // paid long ago: past the course's days
             lastOrder(u).addProperty("paidMs", System.currentTimeMillis() - 400 * DAY);
@@ -338,7 +337,7 @@ public class BuyTest {
         Host.tap("tv_btn");
         assertTrue(Host.top() instanceof PayActivity);
         assertFalse(CourseRoutes.isBought(u, 105));
-        assertTrue(BuyRoutes.markPaidForTest(lastOrder(u).get("id").getAsInt()));
+        assertTrue(BuyHelp.markPaid(lastOrder(u).get("id").getAsInt()));
         Host.js("buy.success()");
         assertTrue(Host.screenText().contains("已支付"));
         Host.back();
@@ -363,7 +362,7 @@ public class BuyTest {
         open(VipChargeActivity.class, null);
         Host.tap("recharge_now");
         assertTrue(Host.top() instanceof WebActivity);
-        assertTrue(BuyRoutes.markPaidForTest(lastVipOrder(u).get("id").getAsInt()));
+        assertTrue(BuyHelp.markPaid(lastVipOrder(u).get("id").getAsInt()));
         Host.js("android.toWanChengPage()");
         assertTrue(u.examMember);
         assertTrue(VipChecker.isTikuVip(RuntimeEnvironment.getApplication(), BaseApplication.getAppContext().getUser_2()));

@@ -18,6 +18,7 @@ import com.google.gson.JsonObject;
 import com.norvinex.tc5.R;
 import com.norvinex.tc5.bean.EvenBusBean;
 import com.norvinex.tc5.driver.Host;
+import com.norvinex.tc5.features.charge.BuyHelp;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -25,7 +26,6 @@ import java.util.List;
 
 import tc5.server.State;
 import tc5.server.StubServer;
-import tc5.server.routes.BuyRoutes;
 
 /** Small helpers shared by the course tests (issue 7). */
 final class CourseHelp {
@@ -75,7 +75,7 @@ final class CourseHelp {
         Host.back();
         List<JsonObject> orders = u.list("orders");
         JsonObject o = orders.get(orders.size() - 1);
-        assertTrue(BuyRoutes.markPaidForTest(o.get("id").getAsInt()));
+        assertTrue(BuyHelp.markPaid(o.get("id").getAsInt()));
     }
 
 
