@@ -16,6 +16,7 @@ import com.norvinex.tc5.bean.resp.AppVersionResp;
 import com.norvinex.tc5.dao.GreenDaoManager;
 import com.norvinex.tc5.driver.Host;
 import com.norvinex.tc5.features.charge.VipChargeActivity;
+import com.norvinex.tc5.features.dialog.DownloadProgressDialog;
 import com.norvinex.tc5.features.route.CandidateActivity;
 import com.norvinex.tc5.features.route.SubjectListActivity;
 import com.norvinex.tc5.gen.DaoSession;
@@ -309,6 +310,12 @@ public class StartTest {
         shadowOf(main).receiveResult(new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES), Activity.RESULT_OK, null);
         waitUntil(() -> apk.length() > 0);
         assertEquals("tc5 package tc5_361.apk", new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8));
+
+        // the installer is handed a content URI of the package that it may read
+        DownloadProgressDialog.installApk(main, apk);
+        Intent install = shadowOf(main).getNextStartedActivity();
+        assertEquals("content", install.getData().getScheme());
+        assertTrue((install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
     }
 
     @Test
