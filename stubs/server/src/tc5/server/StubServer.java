@@ -3,7 +3,7 @@
  * A small in-process HTTP server (the JDK's com.sun.net.httpserver) on a free loopback port.
  * Every path the app calls is a form POST answered with the envelope BaseResp reads:
  * {"code":"200","msg":"ok","data":...}; any other code is an error. It also serves the few HTML pages
- * the app opens. Routes are registered per area (tc5.server.routes.*Routes); they work on the seed data
+ * the app opens, and plain one-colour PNG pictures (img/<rrggbb>.png) for ads and coupons. Routes are registered per area (tc5.server.routes.*Routes); they work on the seed data
  * (stubs/server/seed/<area>.json) and the in-memory State. No request signature is checked
  * (the signing key is not part of the project).
  */
@@ -17,6 +17,7 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
@@ -42,6 +43,8 @@ import java.util.TreeMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
+
+import javax.imageio.ImageIO;
 
 public final class StubServer {
 
@@ -269,6 +272,16 @@ public final class StubServer {
         return http.getAddress().getPort();
     }
 
+    /** Colours of the plain pictures, one per ad or coupon. */
+    private static final int[] PICTURE_COLOURS = {0xE57373, 0x64B5F6, 0x81C784, 0xFFB74D, 0xBA68C8, 0x4DB6AC,
+            0xF06292, 0x7986CB, 0xAED581, 0xFFD54F, 0x4FC3F7, 0xA1887F};
+
+    /** The URL of a plain picture this server makes: one solid colour (the n-th), w x h pixels, PNG. */
+    public String picture(int n, int w, int h) {
+        return baseUrl + "img/" + String.format(Locale.ROOT, "%06x", PICTURE_COLOURS[n % PICTURE_COLOURS.length])
+                + ".png?w=" + w + "&h=" + h;
+    }
+
     /** Registers a JSON path (as the app writes it after BASE_URL, e.g. "Course/LoadCourseDetail"). Case-insensitive. */
     public void post(String path, Route r) {
         String key = key(path);
@@ -451,6 +464,8 @@ public final class StubServer {
                     html = "<html><body>server error: " + e + "</body></html>";
                 }
                 send(ex, "text/html; charset=utf-8", html == null ? "" : html);
+            } else if (key.matches("img/[0-9a-f]{6}\\.png")) {
+                sendPicture(ex, Integer.parseInt(key.substring(4, 10), 16), req.i("w", 120), req.i("h", 60));
             } else {
                 System.err.println("[stub-server] unknown path " + method + " " + path + " " + req.params);
                 send(ex, "application/json; charset=utf-8", fail("300", "unknown path " + path).body());
@@ -486,6 +501,23 @@ public final class StubServer {
             try (OutputStream out = ex.getResponseBody()) {
                 out.write(b);
             }
+        }
+    }
+
+    /** A picture of one solid colour, as PNG. */
+    private static void sendPicture(HttpExchange ex, int rgb, int w, int h) throws IOException {
+        BufferedImage img = new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < h; y++) {
+            for (int x = 0; x < w; x++) {
+                img.setRGB(x, y, rgb);
+            }
+        }
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(img, "png", png);
+        ex.getResponseHeaders().set("Content-Type", "image/png");
+        ex.sendResponseHeaders(200, png.size());
+        try (OutputStream out = ex.getResponseBody()) {
+            png.writeTo(out);
         }
     }
 

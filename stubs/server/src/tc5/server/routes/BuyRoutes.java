@@ -469,7 +469,8 @@ public final class BuyRoutes {
                 c.addProperty("IsPageH5", t.get("IsPageH5").getAsInt());
                 c.addProperty("PageUrl", t.get("IsPageH5").getAsInt() == 0 ? ""
                         : StubServer.get().baseUrl() + "ZhiFuH5/H5_Coupon.aspx?userid=" + u.userid + "&couponCode=" + code);
-                c.addProperty("CouponToUsePic", t.get("CouponToUsePic").getAsString());
+                c.addProperty("CouponToUsePic", StubServer.get().picture(n, t.get("CouponToUsePicWidth").getAsInt() / 10,
+                        t.get("CouponToUsePicHeight").getAsInt() / 10));
                 c.addProperty("CouponToUsePicWidth", t.get("CouponToUsePicWidth").getAsInt());
                 c.addProperty("CouponToUsePicHeight", t.get("CouponToUsePicHeight").getAsInt());
                 list.add(c);

@@ -355,7 +355,7 @@ public final class MainRoutes {
         r.addProperty("id", ad.get("id").getAsInt());
         r.addProperty("name", ad.get("name").getAsString());
         r.addProperty("adTitle", ad.get("adTitle").getAsString());
-        r.addProperty("imageUrl", "");
+        r.addProperty("imageUrl", StubServer.get().picture(ad.get("id").getAsInt(), 240, 120));
         r.addProperty("adlinkUrl", StubServer.get().baseUrl() + "AppAdvertisement/page/" + ad.get("id").getAsInt() + ".html");
         r.addProperty("valuationMethodID", ad.get("valuationMethodID").getAsString());
         return r;
