@@ -132,9 +132,6 @@ public class JingPinKechengActivity extends BaseActivity implements XListView.IX
             public void onError(String msg, String clsName, Exception extraException) {
                 toast(msg, R.drawable.toast_error);
                 hideProgress();
-                xListView.stopRefresh();
-                xListView.stopLoadMore(true);
-                if (!isRefresh) page--;
             }
 
             @Override

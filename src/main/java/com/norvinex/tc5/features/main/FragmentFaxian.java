@@ -137,12 +137,6 @@ public class FragmentFaxian extends BaseFragment implements XListView.IXListView
             public void onError(String err, String s, Exception e) {
                 toast(err, R.drawable.toast_error);
                 hideProgress();
-                // A failed page is asked for again on the next load-more.
-                if (!isRefresh) {
-                    page--;
-                }
-                xListView.stopRefresh();
-                xListView.stopLoadMore(true);
             }
 
             @Override
