@@ -3,7 +3,8 @@
  * A small in-process HTTP server (the JDK's com.sun.net.httpserver) on a free loopback port.
  * Every path the app calls is a form POST answered with the envelope BaseResp reads:
  * {"code":"200","msg":"ok","data":...}; any other code is an error. It also serves the few HTML pages
- * the app opens, and plain one-colour PNG pictures (img/<rrggbb>.png) for ads and coupons. Routes are registered per area (tc5.server.routes.*Routes); they work on the seed data
+ * the app opens, and plain one-colour PNG pictures (img/<rrggbb>.png) for ads and coupons. Routes are
+ * registered per area (tc5.server.routes.*Routes); they work on the seed data
  * (stubs/server/seed/<area>.json) and the in-memory State. No request signature is checked
  * (the signing key is not part of the project).
  */
@@ -199,6 +200,10 @@ public final class StubServer {
             "tc5.server.routes.BuyRoutes",
     };
 
+    /** Colours of the plain pictures, one per ad or coupon. */
+    private static final int[] PICTURE_COLOURS = {0xE57373, 0x64B5F6, 0x81C784, 0xFFB74D, 0xBA68C8, 0x4DB6AC,
+            0xF06292, 0x7986CB, 0xAED581, 0xFFD54F, 0x4FC3F7, 0xA1887F};
+
     public final State state = new State();
     private final Map<String, Route> routes = new HashMap<>();
     private final Map<String, PageRoute> pages = new LinkedHashMap<>();
@@ -271,10 +276,6 @@ public final class StubServer {
     public int port() {
         return http.getAddress().getPort();
     }
-
-    /** Colours of the plain pictures, one per ad or coupon. */
-    private static final int[] PICTURE_COLOURS = {0xE57373, 0x64B5F6, 0x81C784, 0xFFB74D, 0xBA68C8, 0x4DB6AC,
-            0xF06292, 0x7986CB, 0xAED581, 0xFFD54F, 0x4FC3F7, 0xA1887F};
 
     /** The URL of a plain picture this server makes: one solid colour (the n-th), w x h pixels, PNG. */
     public String picture(int n, int w, int h) {
