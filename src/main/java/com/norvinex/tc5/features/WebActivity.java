@@ -278,7 +278,7 @@ public class WebActivity extends BaseActivity {
                     return;
                 }
                 ArrayList<PaperSubjectBean> stlist = data.stlist;
-                if (data.getIsDataEncry() == 1) {
+                if (data.getIsDataEncry() == 1 && stlist != null) {
                     for (PaperSubjectBean paperSubject : stlist) {
                         paperSubject.decrypt(mContext);
                     }
@@ -354,7 +354,7 @@ public class WebActivity extends BaseActivity {
                     return;
                 }
                 ArrayList<PaperSubjectBean> stlist = resp.data.getStlist();
-                if (wrapper.getIsDataEncry() == 1) {
+                if (wrapper.getIsDataEncry() == 1 && stlist != null) {
                     for (PaperSubjectBean paperSubject : stlist) {
                         paperSubject.decrypt(mContext);
                     }

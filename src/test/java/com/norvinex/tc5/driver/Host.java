@@ -172,6 +172,36 @@ public final class Host {
         return su;
     }
 
+    /** Runs the steps with the app's server out of reach (a closed loopback port), then points the app back. */
+    public static void offline(Runnable steps) {
+        String url = com.norvinex.tc5.Constant.BASE_URL;
+        com.norvinex.tc5.Constant.BASE_URL = "http://127.0.0.1:1/";
+        try {
+            steps.run();
+        } finally {
+            com.norvinex.tc5.Constant.BASE_URL = url;
+        }
+    }
+
+    /** Runs the steps while the stand-in server answers path with the given route, then gives it back its own. */
+    public static void answering(String path, tc5.server.StubServer.Route route, Runnable steps) {
+        tc5.server.StubServer server = tc5.server.StubServer.get();
+        Map<String, tc5.server.StubServer.Route> routes = ReflectionHelpers.getField(server, "routes");
+        String key = ReflectionHelpers.callStaticMethod(tc5.server.StubServer.class, "key",
+                ReflectionHelpers.ClassParameter.from(String.class, path));
+        tc5.server.StubServer.Route own;
+        synchronized (server.state) {
+            own = routes.put(key, route);
+        }
+        try {
+            steps.run();
+        } finally {
+            synchronized (server.state) {
+                routes.put(key, own);
+            }
+        }
+    }
+
     /** Forgets the activities, pages and toasts seen (between tests). Does not stop the server. */
     public static void reset() {
         stack.clear();

@@ -3,6 +3,7 @@ package com.norvinex.tc5.features.exam;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.Html;
 import android.text.SpannableString;
@@ -427,6 +428,7 @@ public class ExamScoreResultActivity extends BaseActivity {
             @Override
             public void onError(String message, String resCode, Exception e) {
                 hideProgress();
+                mType = "";
                 // Only these three codes lead to the membership dialog. Every other error is just
                 // toasted.
                 if ("311".equals(resCode) || "307".equals(resCode) || "304".equals(resCode)) {
@@ -439,8 +441,8 @@ public class ExamScoreResultActivity extends BaseActivity {
             @Override
             public void onSuccess(BaseResp<String> response) {
                 hideProgress();
-                // ll_wrong sets mType to "error" for this one request. It is reset here, so later
-                // grid taps open the tapped question again.
+                // ll_wrong sets mType to "error" for this one request. It is reset here and on
+                // error, so later grid taps open the tapped question again.
                 if (mType.equals("error")) {//错题选择
                     mType = "";
                     selectErrorSubject();
@@ -543,7 +545,7 @@ public class ExamScoreResultActivity extends BaseActivity {
 
     private void classifyPaperSubject() {
         // Classification runs off the main thread and starts from fresh collections on every call.
-        // The UI is built only when stlist is non-empty.
+        // The UI is built only when stlist is non-empty; either way the progress is hidden.
         ThreadManager.getInstance().get().execute(new Runnable() {
             @Override
             public void run() {
@@ -591,6 +593,8 @@ public class ExamScoreResultActivity extends BaseActivity {
                             }
                         }
                     });
+                } else {
+                    runOnUiThread(() -> hideProgress());
                 }
             }
         });
@@ -863,7 +867,7 @@ public class ExamScoreResultActivity extends BaseActivity {
         for (String key : params.keySet()) {
             url.append(key);
             url.append("=");
-            url.append(params.get(key));
+            url.append(Uri.encode(params.get(key)));
             url.append("&");
         }
         // This drops the trailing "&" added after the last pair. HashMap gives no fixed order for
@@ -876,17 +880,17 @@ public class ExamScoreResultActivity extends BaseActivity {
 
     private void generatePaper() {
         String method = "";
+        final int newMode;
         // type_ picks both the new paper's mode and its endpoint. Values other than 1, 2 and 3
-        // return without a request. Note that paperMode is overwritten here, so later requests
-        // from this screen use the new mode.
+        // return without a request. This screen keeps its own paperMode for later requests.
         if (type_ == 1) {//每日一练
-            paperMode = 4;
+            newMode = 4;
             method = "BaDaYuan/BDY_TestDayTest_Sign.ashx";
         } else if (type_ == 2) {//语音播报
-            paperMode = 2;
+            newMode = 2;
             method = "BaDaYuan/BDY_TestKDItemTestView_Sign.ashx";
         } else if (type_ == 3) {//模拟考试
-            paperMode = 1;
+            newMode = 1;
             method = "BaDaYuan/BDY_TestExamPaperTest_Sign.ashx";
         } else {
             return;
@@ -905,6 +909,8 @@ public class ExamScoreResultActivity extends BaseActivity {
                 } else if ("327".equals(resCode) || "304".equals(resCode) || "307".equals(resCode) || "306".equals(resCode)) {
                     toast(message);
                     startActivity(new Intent(mContext, VipChargeActivity.class));
+                } else {
+                    toast(message);
                 }
             }
 
@@ -915,7 +921,7 @@ public class ExamScoreResultActivity extends BaseActivity {
                 ArrayList<PaperSubjectBean> paperSubjectBeens = model.stlist;
                 // Questions are decrypted only when the response marks them encrypted. The result
                 // request above decrypts its stlist unconditionally.
-                if (model.getIsDataEncry() == 1) {
+                if (model.getIsDataEncry() == 1 && paperSubjectBeens != null) {
                     for (PaperSubjectBean bean : paperSubjectBeens) {
                         bean.decrypt(mContext);
                     }
@@ -924,7 +930,7 @@ public class ExamScoreResultActivity extends BaseActivity {
                 if (paperSubjectBeens != null && paperSubjectBeens.size() > 0) {
                     Intent intent = new Intent(mContext, RealExamActivity.class);
                     intent.putParcelableArrayListExtra("paperSubjects", paperSubjectBeens);
-                    intent.putExtra("paperMode", paperMode);
+                    intent.putExtra("paperMode", newMode);
                     intent.putExtra("paperTestId", recId);
                     intent.putExtra("paperTitle", strTitle);
                     intent.putExtra("paperId", paperId);
@@ -939,8 +945,7 @@ public class ExamScoreResultActivity extends BaseActivity {
                     // results.
                     finish();
                 } else {
-                    // "976" matches none of the codes handled in onError, so that branch only
-                    // hides the progress.
+                    // "976" matches none of the membership codes, so onError just toasts it.
                     onError("没有找到相关试题", "976", new Exception());
                 }
             }

@@ -193,6 +193,7 @@ public class RealExamActivity extends BaseActivity {
         leftTime = Math.floor(leftTime * 60);
         if (paperData == null) {
             finish();
+            return;
         }
         saveDB();
         animator = new ToolbarBottomAnimator(toolbar, naviLayout);
@@ -1088,6 +1089,9 @@ public class RealExamActivity extends BaseActivity {
         SkinManager.getInstance().unregister(this);
         if (timer != null) {
             timer.destroy();
+        }
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
         }
 
         if (mExamResultDialog != null) {

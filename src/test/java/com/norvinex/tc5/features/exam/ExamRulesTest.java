@@ -55,6 +55,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import tc5.server.State;
+import tc5.server.StubServer;
 import tc5.server.routes.ExamRoutes;
 
 /**
@@ -163,6 +164,12 @@ public class ExamRulesTest {
         synchronized (state()) {
             r.created -= (90 * 60 - 20) * 1000L;
         }
+        // a mock screen the system closes submits nothing when its time would have run out
+        Host.js("android.JumpToMock('138','1','管理学原理全真模考')");
+        top(RealExamActivity.class).finish();
+        Host.waitFor(25000);
+        assertFalse(r.submitted);
+
         Host.js("android.JumpToMock('138','1','管理学原理全真模考')");
         RealExamActivity again = top(RealExamActivity.class);
         assertEquals(String.valueOf(recid), again.getIntent().getStringExtra("paperTestId"));
@@ -226,6 +233,15 @@ public class ExamRulesTest {
         String screen = Host.screenText();
         assertTrue(screen, screen.contains("正确答案：B"));
         assertFalse(screen.contains("抱歉"));
+
+        // a click-choose question keeps one row per sub-question once its answer shows
+        RealExamActivity a = top(RealExamActivity.class);
+        while (a.paperPager.getCurrentItem() < paper(a).indexOf(byStid(paper(a), "11121"))) {
+            bars(a);
+            Host.tap("exam_after_subject");
+        }
+        Host.tap("查看答案");
+        assertEquals(2, ((android.view.ViewGroup) Host.find("ll_choose")).getChildCount());
     }
 
     /** Collecting: a non-member with 10 collected gets 326 and the membership dialog; a member goes on. */
@@ -394,6 +410,51 @@ public class ExamRulesTest {
         List<PaperSubjectBean> reportPaper = ReflectionHelpers.getField(report, "paperData");
         assertEquals(1, reportPaper.get(2).collect_status);
         assertEquals(0, reportPaper.get(1).collect_status);
+
+        // after the wrong-only review a cell opens the whole paper again
+        Host.back();
+        Host.tap("5");
+        assertEquals(13, paper(top(RealExamActivity.class)).size());
+    }
+
+    /** Encrypted replies with no question list (a mock, its review, a new paper) say so and stay on the screen. */
+    @Test
+    public void encryptedRepliesWithoutQuestionsSayNoneFound() {
+        login();
+        JsonObject none = new JsonObject();
+        none.addProperty("isDataEncry", 1);
+        none.addProperty("recid", "1");
+        WebActivity w = open(WebActivity.class, new Intent().putExtra("url", Constant.BASE_URL + "FaXian/html/mockExamMeg.html?sid=11"));
+        Host.answering("Mock/GetMockPaperData", req -> StubServer.ok(none),
+                () -> Host.js("android.JumpToMock('138','1','管理学原理全真模考')"));
+        assertEquals(w, Host.top());
+        Host.answering("Mock/LoadMockJieXi", req -> StubServer.ok(none),
+                () -> Host.js("android.getMockAnalysis('1','1','管理学原理全真模考')"));
+        assertEquals(w, Host.top());
+        assertEquals("没有找到相关试题", ShadowToast.getTextOfLatestToast());
+
+        submit(start(P1, P1_NAME));
+        ExamScoreResultActivity report = top(ExamScoreResultActivity.class);
+        Host.answering("BaDaYuan/BDY_TestExamPaperTest_Sign.ashx", req -> StubServer.ok(none), () -> Host.tap("再练一套"));
+        assertEquals(report, Host.top());
+        assertEquals("没有找到相关试题", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Opened without its questions, the exam screen closes, and its worker has nothing to store. */
+    @Test
+    public void withoutQuestionsTheExamScreenCloses() throws InterruptedException {
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler own = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> crashes.add(e));
+        try {
+            RealExamActivity a = (RealExamActivity) Host.launch(RealExamActivity.class, null);
+            Thread.sleep(1000);
+            Host.pumpLooper();
+            assertTrue(a.isFinishing() || a.isDestroyed());
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(own);
+        }
+        assertEquals(new ArrayList<Throwable>(), crashes);
     }
 
     public static class TabEvents {
