@@ -107,7 +107,7 @@ public class PurchesEngine {
         // HashMap has no fixed key order, so the parameter order in the URL can change between
         // calls.
         for (String key : param.keySet()) {
-            url.append(key).append("=").append(param.get(key)).append("&");
+            url.append(key).append("=").append(Uri.encode(param.get(key))).append("&");
         }
         // Drops the trailing "&". The map always holds entries here, so there is always one to
         // remove.

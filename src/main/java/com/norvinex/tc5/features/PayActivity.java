@@ -234,7 +234,7 @@ public class PayActivity extends BaseActivity {
             userName = user == null ? "" : String.valueOf(user.getUsername());
             Intent intent = new Intent(mContext, WebActivity.class);
             intent.putExtra("type", "vip");
-            intent.putExtra("url", Constant.BASE_URL + "ZhiFuH5/H5_Alipay_Return_Coupon.aspx?test=1&GlobalAppType=35&userid=" + userId + "&username=" + userName);
+            intent.putExtra("url", Constant.BASE_URL + "ZhiFuH5/H5_Alipay_Return_Coupon.aspx?test=1&GlobalAppType=35&userid=" + userId + "&username=" + Uri.encode(userName));
             startActivity(intent);
             finish();
         } else {

@@ -373,9 +373,7 @@ public class PolyvCurriculumFragment extends BaseFragment {
      * child are the list position to reopen afterwards.
      */
     private void getData(int i, final int parent, final int child) {
-        // playId is set before the request is sent, so it stays at the new value even when the
-        // request fails or the response has no video.
-        playId = i;
+        // playId is set only once the response has a video, together with loreid.
         showProgress();
         Map<String, String> map = new HashMap<>();
         String iden = getDeviceToken();
@@ -418,12 +416,15 @@ public class PolyvCurriculumFragment extends BaseFragment {
                     return;
                 }
                 loreid = data.getLoreid();
+                playId = i;
                 String vid = data.getPlayinfo().getPolyv_vid();
                 ((KechengDetailActivity) getActivity()).play(vid, PolyvBitRate.ziDong.getNum(), true, false, "1", data.getPlayinfo().getPlayurl());
                 // The outline is replaced with the list from this response, so each section's
                 // study flags reflect the state after this play.
                 PList.clear();
-                childEntities.clear();
+                if (childEntities != null) {
+                    childEntities.clear();
+                }
                 datasets.clear();
                 PList.addAll(data.getCoursezhanglst());
 

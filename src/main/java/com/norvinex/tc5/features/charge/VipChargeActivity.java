@@ -1,6 +1,7 @@
 package com.norvinex.tc5.features.charge;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -859,7 +860,7 @@ public class VipChargeActivity extends BaseActivity implements SwipeRefreshLayou
         StringBuilder sb = new StringBuilder(Constant.BASE_URL + "ZhiFuH5/H5_KeChengOrderEntrance.aspx?");
         // Keys follow HashMap order, so the parameter order in the address is not fixed.
         for (String key : maps.keySet()) {
-            sb.append(key).append("=").append(maps.get(key)).append("&");
+            sb.append(key).append("=").append(Uri.encode(maps.get(key))).append("&");
         }
         // Drops the trailing '&' left by the loop.
         StringBuilder appendUrl = new StringBuilder(sb.substring(0, sb.length() - 1));

@@ -132,6 +132,13 @@ public class JingPinKechengActivity extends BaseActivity implements XListView.IX
             public void onError(String msg, String clsName, Exception extraException) {
                 toast(msg, R.drawable.toast_error);
                 hideProgress();
+                // A failed page is asked for again on the next load-more.
+                if (isRefresh) {
+                    xListView.stopRefresh();
+                } else {
+                    page--;
+                    xListView.stopLoadMore(true);
+                }
             }
 
             @Override

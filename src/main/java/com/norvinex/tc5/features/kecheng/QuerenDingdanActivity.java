@@ -1,6 +1,7 @@
 package com.norvinex.tc5.features.kecheng;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -330,7 +331,7 @@ public class QuerenDingdanActivity extends BaseActivity {
         // HashMap order is not fixed, so the parameters may appear in any order in the URL.
         StringBuilder builder = new StringBuilder(Constant.BASE_URL + "ZhiFuH5/H5_KeChengOrderEntrance.aspx?");//拼接下单地址
         for (String key : map.keySet()) {
-            builder.append(key).append("=").append(map.get(key)).append("&");//拼接参数
+            builder.append(key).append("=").append(Uri.encode(map.get(key))).append("&");//拼接参数
         }
         // The map always has entries, so there is always one trailing '&' to remove.
         StringBuilder substring = new StringBuilder(builder.substring(0, builder.length() - 1));//去掉多余的&字符

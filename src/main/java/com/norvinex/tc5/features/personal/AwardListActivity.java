@@ -226,6 +226,10 @@ public class AwardListActivity extends BaseActivity implements SwipeRefreshLayou
 
     @OnClick({R.id.ll_award_time, R.id.ll_award_all, R.id.ll_award_sort})
     public void onClick(View view) {
+        // The pop windows exist only once the filter options have loaded.
+        if (popWindowTime == null) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.ll_award_time:
                 popWindowTime.show();

@@ -347,6 +347,8 @@ public class CollectionSubjectDetailActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.fast_prictice_see:
+                // One reveal only: a second tap during the animation adds nothing twice.
+                fastSeeAnswer.setEnabled(false);
                 inflateAnswer();
                 // The answer views are filled before the animation runs, so the resolution layout
                 // already has content when it becomes visible at the end. The button shrinks and

@@ -2,6 +2,7 @@ package com.norvinex.tc5.features.personal;
 
 import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -307,7 +308,7 @@ public class DingdanDetailActivity extends BaseActivity {
         StringBuilder sb = new StringBuilder(Constant.BASE_URL + "ZhiFuH5/H5_KeChengOrderEntrance.aspx?");
         // HashMap fixes no key order, so the query parameters may come out in any order.
         for (String key : params.keySet()) {
-            sb.append(key).append("=").append(params.get(key)).append("&");
+            sb.append(key).append("=").append(Uri.encode(params.get(key))).append("&");
         }
         // drop the trailing '&'
         sb = new StringBuilder(sb.substring(0, sb.length() - 1));

@@ -2,6 +2,7 @@ package com.norvinex.tc5.features.personal;
 
 import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -152,6 +153,13 @@ public class FragmentDingdan extends BaseFragment implements XListView.IXListVie
             public void onError(String msg, String code, Exception exception) {
                 toast(msg,R.drawable.toast_error);
                 hideProgress();
+                // A failed page is asked for again on the next load-more.
+                if (isRefresh) {
+                    xListView.stopRefresh();
+                } else {
+                    page -= 1;
+                    xListView.stopLoadMore(true);
+                }
             }
 
             @Override
@@ -217,8 +225,7 @@ public class FragmentDingdan extends BaseFragment implements XListView.IXListVie
                                 holder.getView(R.id.tv_cancel).setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
-                                        // position is the row index at bind time. deleteOrder
-                                        // removes exactly that index from listZixun.
+                                        // deleteOrder removes the row with this order id.
                                         deleteOrder(item.getId(),position);
                                     }
                                 });
@@ -315,9 +322,14 @@ public class FragmentDingdan extends BaseFragment implements XListView.IXListVie
             @Override
             public void onSuccess(BaseResp<Object> response) {
                 hideProgress();
-                // Removed locally by index only after the server confirms, so a failed delete
-                // leaves the row in place.
-                listZixun.remove(position);
+                // Removed locally by order id only after the server confirms, so a failed delete
+                // leaves the row in place and a changed list loses no other row.
+                for (int i = 0; i < listZixun.size(); i++) {
+                    if (listZixun.get(i).getId() == id) {
+                        listZixun.remove(i);
+                        break;
+                    }
+                }
                 adapter.notifyDataSetChanged();
 
                 if (listZixun.size() == 0) {
@@ -394,7 +406,7 @@ public class FragmentDingdan extends BaseFragment implements XListView.IXListVie
         for (String key : params.keySet()){
             urlBuilder.append(key);
             urlBuilder.append("=");
-            urlBuilder.append(params.get(key));
+            urlBuilder.append(Uri.encode(params.get(key)));
             urlBuilder.append("&");
         }
         // Drops the trailing "&". params is never empty here, so there is always one to drop.

@@ -262,6 +262,7 @@ public class SettingActivity extends BaseActivity {
         okManager.doPost(Constant.BASE_URL + "VersionUpdate/GetAndoridUpdateInfo", params, new OkHttpManager.ResultCallback<BaseResp<AppVersionResp>>() {
             @Override
             public void onError(String msg, String result, Exception e) {
+                toast(msg);
             }
 
             @Override

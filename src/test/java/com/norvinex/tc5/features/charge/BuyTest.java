@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.net.Uri;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -47,6 +48,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -151,7 +153,7 @@ public class BuyTest {
     /** Job 4: the pay page (Alipay) answers "problem" with customer service and "done" with the return page. */
     @Test
     public void payPageAnswersProblemAndDone() {
-        State.User u = login();
+        State.User u = login("买家 a+b");
         install(ALIPAY);
         open(QuerenDingdanActivity.class, new Intent().putExtra("shipinid", 105));
         int id = lastOrder(u).get("id").getAsInt();
@@ -168,6 +170,7 @@ public class BuyTest {
         open(DingdanDetailActivity.class, new Intent().putExtra("orderid", id));
         Host.tap("立即支付");
         assertTrue(Host.top() instanceof PayActivity);
+        assertEquals(u.username, Uri.parse(Host.top().getIntent().getStringExtra("url")).getQueryParameter("username"));
         Host.js("buy.success()");
         Activity back = Host.top();
         assertTrue(back instanceof WebActivity);
@@ -194,12 +197,37 @@ public class BuyTest {
         assertTrue(u.list("orders").isEmpty());
         assertTrue(rows("-1").isEmpty());
         assertTrue(Host.screenText().contains("暂无订单"));
+
+        // a failed load-more asks for the same page again
+        FragmentDingdan all = dingdan("-1");
+        Host.offline(() -> {
+            all.onLoadMore();
+            Host.pumpLooper();
+        });
+        assertEquals(1, (int) ReflectionHelpers.getField(all, "page"));
+
+        // two rows deleted at once: each reply removes its own order
+        order(u, 105);
+        order(u, 106);
+        Host.back();
+        open(DingdanManagerActivity.class, null);
+        for (View row : rows("-1").values()) {
+            row.findViewById(R.id.tv_cancel).performClick();
+        }
+        Host.pumpLooper();
+        assertTrue(u.list("orders").isEmpty());
+        assertTrue(rows("-1").isEmpty());
     }
 
     /** Job 6: the prize list filters by use and time; a coupon's link opens its page, an unused one the charge screen. */
     @Test
     public void prizesFilterAndOpenTheirPages() {
         login();
+        // before the filters have loaded a filter tab does nothing
+        Host.offline(() -> open(AwardListActivity.class, null));
+        Host.tap("ll_award_all");
+        assertTrue(Host.top() instanceof AwardListActivity);
+        Host.back();
         open(AwardListActivity.class, null);
         String s = Host.screenText();
         assertTrue(s, s.contains("新人立减10元") && s.contains("会员8折券") && s.contains("课程立减20元"));
@@ -375,7 +403,11 @@ public class BuyTest {
 
     /** A new account registered in the server's state, logged in through the login screen. */
     private static State.User login() {
-        String account = "buyer" + (++accounts) + "x" + (System.nanoTime() % 100000);
+        return login("buyer");
+    }
+
+    private static State.User login(String name) {
+        String account = name + (++accounts) + "x" + (System.nanoTime() % 100000);
         State.User u = StubServer.get().state.register(account, "pw123456", null);
         open(PersonalLoginActivity.class, null);
         Host.type("et_account", account);
@@ -443,17 +475,21 @@ public class BuyTest {
 
     /** The rows of the order page of this status, by course short title. */
     private static Map<String, View> rows(String type) {
+        ListView lv = dingdan(type).getView().findViewById(R.id.dingdan_listview);
+        Map<String, View> m = new LinkedHashMap<>();
+        for (int i = 0; i < lv.getChildCount(); i++) {
+            TextView t = lv.getChildAt(i).findViewById(R.id.tv_title1);
+            if (t != null) {
+                m.put(t.getText().toString(), lv.getChildAt(i));
+            }
+        }
+        return m;
+    }
+
+    private static FragmentDingdan dingdan(String type) {
         for (Fragment f : ((FragmentActivity) Host.top()).getSupportFragmentManager().getFragments()) {
             if (f instanceof FragmentDingdan && type.equals(f.getArguments().getString("type"))) {
-                ListView lv = f.getView().findViewById(R.id.dingdan_listview);
-                Map<String, View> m = new LinkedHashMap<>();
-                for (int i = 0; i < lv.getChildCount(); i++) {
-                    TextView t = lv.getChildAt(i).findViewById(R.id.tv_title1);
-                    if (t != null) {
-                        m.put(t.getText().toString(), lv.getChildAt(i));
-                    }
-                }
-                return m;
+                return (FragmentDingdan) f;
             }
         }
         throw new AssertionError("no order page " + type);

@@ -44,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.HashMap;
 import java.util.List;
@@ -125,6 +126,16 @@ public class CourseTest {
         JsonObject note = u.list("notes").get(0);
         assertEquals(11302, note.get("playid").getAsInt());
         assertEquals("计划是管理的首要职能", note.get("notecontent").getAsString());
+
+        // a section whose request fails leaves notes with the section that plays
+        Host.offline(() -> Host.tap("1.1 如何学好管理学原理"));
+        Host.tap("记笔记");
+        Host.type("et_content", "组织是管理的基本职能");
+        Host.tap("保存");
+        assertEquals(2, u.list("notes").size());
+        for (JsonObject n : u.list("notes")) {
+            assertEquals(11302, n.get("playid").getAsInt());
+        }
 
         Host.tap("做题");
         Activity point = Host.top();
@@ -216,6 +227,13 @@ public class CourseTest {
         assertEquals(before + 1, calls("Course/LoadCourseList"));
         assertEquals(4, a.xListView.getAdapter().getCount() - a.xListView.getHeaderViewsCount()
                 - a.xListView.getFooterViewsCount());
+
+        // a failed load-more asks for the same page again
+        Host.offline(() -> {
+            a.onLoadMore();
+            Host.pumpLooper();
+        });
+        assertEquals(1, (int) ReflectionHelpers.getField(a, "page"));
 
         Host.tap("管理学原理公开课");
         assertTrue(Host.top() instanceof KechengDetailActivity);
