@@ -1,6 +1,7 @@
 package com.norvinex.tc5.features;
 
 import android.content.Intent;
+import android.net.Uri;
 
 import com.norvinex.tc5.bean.resp.AdResp;
 import com.norvinex.tc5.bean.resp.BaseResp;
@@ -43,7 +44,7 @@ class AdHelperCallback extends OkHttpManager.ResultCallback<BaseResp<String>> {
         if (adResp.getValuationMethodID().equals("2")) {
             String userName = helper.mActivity.user == null ? "" : helper.mActivity.user.getUsername();
             String userId = helper.mActivity.user == null ? "0" : String.valueOf(helper.mActivity.user.getUserid());
-            adUrl += "?adid=" + adResp.getId() + "&GlobalAppType=35&iden=" + helper.mActivity.getDeviceToken() + "&username=" + userName + "&userid=" + userId + "&token=" + helper.mActivity.getParamSign(helper.mActivity.getDeviceToken());
+            adUrl += "?adid=" + adResp.getId() + "&GlobalAppType=35&iden=" + helper.mActivity.getDeviceToken() + "&username=" + Uri.encode(userName) + "&userid=" + userId + "&token=" + helper.mActivity.getParamSign(helper.mActivity.getDeviceToken());
 
         }
         LogManager.i("广告 url: " + adUrl);

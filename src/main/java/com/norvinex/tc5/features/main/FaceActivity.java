@@ -174,7 +174,7 @@ public class FaceActivity extends BaseActivity {
 
 
     /**
-     * On error only the progress indicator is hidden. No dialog is shown and jump() is not called.
+     * On error the message is shown and the prompt comes without the agreement's links.
      */
     private void getXieyi() {
         showProgress();
@@ -187,6 +187,8 @@ public class FaceActivity extends BaseActivity {
             @Override
             public void onError(String msg, String code, Exception exception) {
                 hideProgress();
+                toast(msg);
+                showDialogReminder(null);
             }
 
             @Override

@@ -1,6 +1,7 @@
 package com.norvinex.tc5.features.main;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -100,7 +101,11 @@ public class FindFragment extends BaseFragment implements SwipeRefreshLayout.OnR
         mAdHelper.requestAd("8", new AdHelper.CallBack() {
             @Override
             public void adList(List<AdResp> list) {
-                // The spinner is cleared only when this callback arrives.
+                // The spinner is cleared only when this callback arrives; swipe is null once the
+                // view is unbound.
+                if (swipe == null) {
+                    return;
+                }
                 swipe.setRefreshing(false);
                 mAdData = list;
                 mAdAdapter.setNewData(mAdData);
@@ -167,7 +172,7 @@ public class FindFragment extends BaseFragment implements SwipeRefreshLayout.OnR
 
     private void toMockExam() {
         // The query keys come from a HashMap, so their order in the URL is not fixed. Values are
-        // appended as they are, without URL encoding.
+        // URL-encoded.
         StringBuilder builder = new StringBuilder(Constant.BASE_URL + "FaXian/html/mockExamMeg.html?");
         Map<String, String> params = new HashMap<>();
         String sid = (String) PreferenceUtils.get("subject_sid", "");
@@ -180,7 +185,7 @@ public class FindFragment extends BaseFragment implements SwipeRefreshLayout.OnR
         params.put("GlobalAppType", "35");
         params.put("token", user.token);
         for (String key : params.keySet()) {
-            builder.append(key).append("=").append(params.get(key)).append("&");
+            builder.append(key).append("=").append(Uri.encode(params.get(key))).append("&");
         }
         // This drops the trailing "&" left by the loop. params is never empty, so there is always
         // one. For example, "...?sid=1&userid=2&" becomes "...?sid=1&userid=2".
@@ -206,7 +211,7 @@ public class FindFragment extends BaseFragment implements SwipeRefreshLayout.OnR
         params.put("GlobalAppType", "35");
         params.put("token", user.token);
         for (String key : params.keySet()) {
-            builder.append(key).append("=").append(params.get(key)).append("&");
+            builder.append(key).append("=").append(Uri.encode(params.get(key))).append("&");
         }
         String url = builder.substring(0, builder.length() - 1);
         builder = new StringBuilder(url);
@@ -226,7 +231,7 @@ public class FindFragment extends BaseFragment implements SwipeRefreshLayout.OnR
         params.put("GlobalAppType", "35");
         params.put("token", user.token);
         for (String key : params.keySet()) {
-            builder.append(key).append("=").append(params.get(key)).append("&");
+            builder.append(key).append("=").append(Uri.encode(params.get(key))).append("&");
         }
         String url = builder.substring(0, builder.length() - 1);
         builder = new StringBuilder(url);

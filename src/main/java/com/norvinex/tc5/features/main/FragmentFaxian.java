@@ -1,6 +1,7 @@
 package com.norvinex.tc5.features.main;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -137,6 +138,13 @@ public class FragmentFaxian extends BaseFragment implements XListView.IXListView
             public void onError(String err, String s, Exception e) {
                 toast(err, R.drawable.toast_error);
                 hideProgress();
+                // A failed page is asked for again on the next load-more.
+                if (isRefresh) {
+                    xListView.stopRefresh();
+                } else {
+                    page--;
+                    xListView.stopLoadMore(true);
+                }
             }
 
             @Override
@@ -196,9 +204,9 @@ public class FragmentFaxian extends BaseFragment implements XListView.IXListView
                                                 "article_id=" + item.getArticle_id() + "&" +
                                                 "iden=" + getDeviceToken() + "&" +
                                                 "GlobalAppType=35&" +
-                                                "type=" + getDeviceModel() + "&" +
+                                                "type=" + Uri.encode(getDeviceModel()) + "&" +
                                                 "userid=" + userId + "&" +
-                                                "username=" + username + "&" +
+                                                "username=" + Uri.encode(username) + "&" +
                                                 "token=" + token;
                                         startActivity(new Intent(mContext, WebActivity.class).
                                                 putExtra("url", url));

@@ -634,6 +634,13 @@ public class FragmentKecheng extends BaseFragment implements XListView.IXListVie
             @Override
             public void onError(String error, String errno, Exception e) {
                 toast(error, R.drawable.toast_error);
+                // A failed page is asked for again on the next load-more.
+                if (isRefresh) {
+                    xListView.stopRefresh();
+                } else {
+                    page--;
+                    xListView.stopLoadMore(true);
+                }
             }
 
             @Override

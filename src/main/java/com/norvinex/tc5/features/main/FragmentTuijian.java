@@ -2,6 +2,7 @@ package com.norvinex.tc5.features.main;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -62,6 +63,8 @@ public class FragmentTuijian extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         mAdHelper = new AdHelper(mActivity);
         UIHelper.setViewParams(getActivity(), fragment1_banner, 30, 690, 180);
+        // A new view has an empty banner, so the next resume fetches the ads again.
+        imageListTop.clear();
     }
 
     @Override
@@ -73,7 +76,7 @@ public class FragmentTuijian extends BaseFragment {
         }
 
         // Ads are fetched only while no images are held and the banner is bound. Later resumes
-        // skip the request once images exist.
+        // of the same view skip the request once images exist.
         if (imageListTop.isEmpty() && null != fragment1_banner) {
             BannnerTop();
         }
@@ -209,7 +212,7 @@ public class FragmentTuijian extends BaseFragment {
         for (String key : keySet) {
             sb.append(key);
             sb.append("=");
-            sb.append(params.get(key));
+            sb.append(Uri.encode(params.get(key)));
             sb.append("&");
         }
         // Drops the trailing '&'. params is never empty here, so the '?' is never cut off.
@@ -240,7 +243,7 @@ public class FragmentTuijian extends BaseFragment {
         for (String key : keySet) {
             sb.append(key);
             sb.append("=");
-            sb.append(params.get(key));
+            sb.append(Uri.encode(params.get(key)));
             sb.append("&");
         }
         String querUrl = sb.substring(0, sb.length() - 1);
@@ -267,7 +270,7 @@ public class FragmentTuijian extends BaseFragment {
         for (String key : keySet) {
             sb.append(key);
             sb.append("=");
-            sb.append(params.get(key));
+            sb.append(Uri.encode(params.get(key)));
             sb.append("&");
         }
         String querUrl = sb.substring(0, sb.length() - 1);

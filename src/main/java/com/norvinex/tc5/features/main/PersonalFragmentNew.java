@@ -1,6 +1,7 @@
 package com.norvinex.tc5.features.main;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -467,7 +468,7 @@ public class PersonalFragmentNew extends BaseFragment {
             public void onSuccess(BaseResp<SignIn> result) {
                 // A positive push count shows the unread marker; zero or less hides it, and so
                 // does a failed request.
-                if (result.data.getPushCount() > 0) {
+                if (result.data != null && result.data.getPushCount() > 0) {
                     ivMkds.setVisibility(View.VISIBLE);
                 } else {
                     ivMkds.setVisibility(View.INVISIBLE);
@@ -625,7 +626,7 @@ public class PersonalFragmentNew extends BaseFragment {
         params.put("GlobalAppType", "35");
         params.put("token", user.token);
         for (String p : params.keySet()) {
-            url.append(p).append("=").append(params.get(p)).append("&");
+            url.append(p).append("=").append(Uri.encode(params.get(p))).append("&");
         }
         // Drops the trailing "&" left by the loop. The map always holds seven entries, so there is
         // always one to drop. HashMap gives no fixed key order, so the order of the query

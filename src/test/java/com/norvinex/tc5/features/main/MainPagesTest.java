@@ -551,6 +551,10 @@ public class MainPagesTest {
         assertTop(WebPictureActivity.class);
         assertEquals("在线客服", Host.top().getIntent().getStringExtra("title"));
         assertTrue(Host.top().getIntent().getStringExtra("url").endsWith("xieyi/KeFu.html"));
+
+        // an unread answer without data hides the marker
+        Host.answering("BaDaYuan/BDY_User_GetNotReadMsg.ashx", req -> StubServer.ok(null), MainPagesTest::leave);
+        assertEquals(View.INVISIBLE, personal.ivMkds.getVisibility());
     }
 
     @Test
@@ -627,6 +631,35 @@ public class MainPagesTest {
 
     // ---------------------------------------------------------------- rules
 
+    /** The other find pages: a new view asks for its ads again, links carry the user encoded, a failed page is asked again. */
+    @Test
+    public void otherFindPages_reloadEncodeAndRetry() {
+        State.User u = login("1380000 a+b");
+        MainActivity main = launchMain();
+        FragmentTuijian tuijian = new FragmentTuijian();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tuijian).commitNow();
+        Host.pumpLooper();
+        int before = calls("AppAdvertisement/LoadAppAdList");
+        main.getSupportFragmentManager().beginTransaction().detach(tuijian).commitNow();
+        main.getSupportFragmentManager().beginTransaction().attach(tuijian).commitNow();
+        Host.pumpLooper();
+        assertTrue(calls("AppAdvertisement/LoadAppAdList") > before);
+        Host.click(tuijian.getView().findViewById(com.norvinex.tc5.R.id.tv_sign));
+        Host.pumpLooper();
+        assertTop(WebActivity.class);
+        assertEquals(u.username, Uri.parse(Host.top().getIntent().getStringExtra("url")).getQueryParameter("username"));
+        leave();
+
+        FragmentFaxian faxian = new FragmentFaxian();
+        main.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, faxian).commitNow();
+        Host.pumpLooper();
+        Host.offline(() -> {
+            faxian.onLoadMore();
+            Host.pumpLooper();
+        });
+        assertEquals(1, (int) ReflectionHelpers.getField(faxian, "page"));
+    }
+
     @Test
     public void paging_recommendedListLoadsMoreThenRefreshStartsAgain() {
         int all = recommendedInSeed(111);
@@ -637,6 +670,9 @@ public class MainPagesTest {
         assertEquals(3, recommendedRows());
         assertEquals("查看更多", textOf("xlistview_footer_hint_textview"));
 
+        // a failed load-more ends its footer, and the next one asks for the same page
+        Host.offline(() -> Host.tap("xlistview_footer_hint_textview"));
+        assertEquals("查看更多", textOf("xlistview_footer_hint_textview"));
         Host.tap("xlistview_footer_hint_textview");
 
         assertEquals(Math.min(all, 6), recommendedRows());
@@ -649,6 +685,10 @@ public class MainPagesTest {
 
         assertEquals(3, recommendedRows());
         assertEquals("查看更多", textOf("xlistview_footer_hint_textview"));
+
+        // a failed refresh ends its spinner
+        Host.offline(() -> pullDown(kecheng.xListView));
+        assertFalse((boolean) ReflectionHelpers.getField(kecheng.xListView, "mPullRefreshing"));
     }
 
     @Test

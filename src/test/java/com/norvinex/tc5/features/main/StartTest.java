@@ -176,6 +176,13 @@ public class StartTest {
     }
 
     @Test
+    public void job1_withoutTheServerTheFirstStartSaysSoAndStillAsks() {
+        Host.offline(Host::launchLauncher);
+        assertEquals("网络连接失败，请稍后重试", ShadowToast.getTextOfLatestToast());
+        assertTrue(Host.screenText().contains("用户协议和隐私政策"));
+    }
+
+    @Test
     public void job1_decliningClosesTheApp() {
         Host.launchLauncher();
         Host.tap("不同意");
