@@ -698,8 +698,11 @@ public class MainPagesTest {
         Host.tap("rl_title");
         String popup = Host.screenText();
         assertTrue(popup, popup.contains("大学语文") && popup.contains("思想政治") && !popup.contains("基础会计学"));
+        int plans = calls("ZiXun/LoadZiXunAdList");
 
         Host.tap("大学语文");
+        // the plan entry is asked for again for the new subject
+        assertEquals(plans + 1, calls("ZiXun/LoadZiXunAdList"));
 
         assertEquals("1", PreferenceUtils.get("subject_cid", ""));
         assertEquals("11", PreferenceUtils.get("subject_sid", ""));
