@@ -25,7 +25,7 @@ import tc5.server.StubServer;
 import tc5.server.routes.ExamRoutes;
 
 /**
- * Small helpers shared by the exam tests (issue 6). Seed papers used: 101 管理学原理模拟试卷（一）
+ * Small helpers shared by the exam tests. Seed papers used: 101 管理学原理模拟试卷（一）
  * (1-6 single, 7-9 multiple, 10-12 judge, 13 subjective) and 109 管理学原理模拟试卷（九）
  * (2 has shared material, 3 is a two-row click-choose question).
  */

@@ -59,7 +59,7 @@ import tc5.server.StubServer;
 import tc5.server.routes.ExamRoutes;
 
 /**
- * Exam rules (issue 6): scoring of each kind, the timer and the mock countdown, the answer card,
+ * Exam rules: scoring of each kind, the timer and the mock countdown, the answer card,
  * the membership codes, the greenDAO cache, a guest's submit, the wrong-only review.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -59,7 +59,7 @@ import tc5.server.State;
 import tc5.server.routes.ExamRoutes;
 
 /**
- * Exams (issue 6), one test per job, through the app's screens against the stand-in server.
+ * Exams, one test per flow, through the app's screens against the stand-in server.
  * The rules (scoring, timer, answer card, membership codes, cache) are in ExamRulesTest.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -86,9 +86,9 @@ public class ExamTest {
         return names;
     }
 
-    /** Job 1: the list loads ads, filters and papers page by page; a filter reloads it; none shows the empty view. */
+    /** The list loads ads, filters and papers page by page; a filter reloads it; none shows the empty view. */
     @Test
-    public void job1_paperListPagesAndFilters() {
+    public void paperListPagesAndFilters() {
         ExamRoomActivity a = open(ExamRoomActivity.class, room(ExamRoomActivity.TYPE_NORMAL, "模拟试卷"));
         List<ExamRoomSubject> rows = ReflectionHelpers.getField(a, "datas");
         assertEquals(10, papers(rows).size());
@@ -113,9 +113,9 @@ public class ExamTest {
         assertTrue(a.llNodata.isShown());
     }
 
-    /** Job 2: the detail page starts the paper through the sign path of its kind, texts decoded. */
+    /** The detail page starts the paper through the sign path of its kind, texts decoded. */
     @Test
-    public void job2_detailStartsThePaperThroughItsSignPath() {
+    public void detailStartsThePaperThroughItsSignPath() {
         State.User u = login();
         int signs = calls("BaDaYuan/BDY_TestExamPaperTest_Sign.ashx");
         ExrmPaperDetailActivity d = open(ExrmPaperDetailActivity.class, detail(P1, P1_NAME, ExamRoomActivity.TYPE_NORMAL));
@@ -145,9 +145,9 @@ public class ExamTest {
         assertEquals(6, paper(daily).size());
     }
 
-    /** Job 3: each kind of question takes its answer; collecting goes to the server; tagging marks it. */
+    /** Each kind of question takes its answer; collecting goes to the server; tagging marks it. */
     @Test
-    public void job3_takingAPaperAnswersEachKindCollectsAndTags() {
+    public void takingAPaperAnswersEachKindCollectsAndTags() {
         State.User u = login();
         RealExamActivity a = start(P9, P9_NAME);
         List<PaperSubjectBean> p = paper(a);
@@ -187,9 +187,9 @@ public class ExamTest {
         assertEquals(10, a.paperPager.getCurrentItem());
     }
 
-    /** Job 3: shared material, text size from the settings pop, and an error report that reaches the server. */
+    /** Shared material, text size from the settings pop, and an error report that reaches the server. */
     @Test
-    public void job3_materialTextSizeAndErrorReport() {
+    public void materialTextSizeAndErrorReport() {
         State.User u = login();
         RealExamActivity a = start(P9, P9_NAME);
         Host.tap("B");
@@ -218,9 +218,9 @@ public class ExamTest {
         assertTrue(e.isFinishing() || e.isDestroyed());
     }
 
-    /** Job 4: the submit path of the paper's mode; the server scores and keeps it; the cache goes. */
+    /** The submit path of the paper's mode; the server scores and keeps it; the cache goes. */
     @Test
-    public void job4_submittingScoresOnTheServerAndOpensTheReport() {
+    public void submittingScoresOnTheServerAndOpensTheReport() {
         State.User u = login();
         RealExamActivity a = start(P1, P1_NAME);
         until("paper cached", () -> cached(P1).size() == 13);
@@ -250,9 +250,9 @@ public class ExamTest {
         assertEquals(RealExamActivity.PAPER_MODE_DAILY_PRICTICE, lastRecord(u).mode);
     }
 
-    /** Job 5: the report shows the server's result, cells by section and by point; cells review; practise again. */
+    /** The report shows the server's result, cells by section and by point; cells review; practise again. */
     @Test
-    public void job5_reportShowsTheServersResult() {
+    public void reportShowsTheServersResult() {
         login();
         RealExamActivity a = start(P1, P1_NAME);
         Host.tap("B");
@@ -294,9 +294,9 @@ public class ExamTest {
         assertTrue(r.isFinishing() || r.isDestroyed());
     }
 
-    /** Job 6: the review from the report is read-only, with answers and analyses and no timer. */
+    /** The review from the report is read-only, with answers and analyses and no timer. */
     @Test
-    public void job6_reviewIsReadOnlyWithAnswersAndAnalyses() {
+    public void reviewIsReadOnlyWithAnswersAndAnalyses() {
         login();
         RealExamActivity a = start(P1, P1_NAME);
         Host.tap("B");
@@ -321,9 +321,9 @@ public class ExamTest {
         assertEquals(r, Host.top());
     }
 
-    /** Job 7: practice history lists the user's submissions; a row (and the list's "查看解析") opens its review. */
+    /** Practice history lists the user's submissions; a row (and the list's "查看解析") opens its review. */
     @Test
-    public void job7_practiceHistoryOpensTheReviewOfASubmission() {
+    public void practiceHistoryOpensTheReviewOfASubmission() {
         State.User u = login();
         RealExamActivity a = start(P1, P1_NAME);
         Host.tap("B");
@@ -357,9 +357,9 @@ public class ExamTest {
         assertEquals("pricticeHistory", fromList.getIntent().getStringExtra("pricticeHistory"));
     }
 
-    /** Job 8: the subject's knowledge points; a point opens its practice (mode 2) and its own submit and result. */
+    /** The subject's knowledge points; a point opens its practice (mode 2) and its own submit and result. */
     @Test
-    public void job8_knowledgePointsOpenTheirPractice() {
+    public void knowledgePointsOpenTheirPractice() {
         State.User u = login();
         PreferenceUtils.put("subject_cid", "1");
         PreferenceUtils.put("subject_sid", "11");
@@ -388,9 +388,9 @@ public class ExamTest {
         assertTrue(r.layoutSingle.isShown());
     }
 
-    /** Job 9: a web page's JumpToPaper and JumpToMock open the exam; a mock ends in the result dialog and its analysis. */
+    /** A web page's JumpToPaper and JumpToMock open the exam; a mock ends in the result dialog and its analysis. */
     @Test
-    public void job9_webPagesOpenPapersAndMocks() {
+    public void webPagesOpenPapersAndMocks() {
         State.User u = login();
         open(WebActivity.class, new Intent().putExtra("url", Constant.BASE_URL + "FaXian/html/mockExamMeg.html?sid=11"));
         Host.js("android.JumpToPaper('101','管理学原理模拟试卷（一）')");
