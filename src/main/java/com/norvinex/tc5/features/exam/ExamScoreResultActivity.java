@@ -355,9 +355,9 @@ public class ExamScoreResultActivity extends BaseActivity {
                 sortList(mSingle);
                 ExamResultItemAdapter adapter = new ExamResultItemAdapter(mContext, mSingle);
                 View view = LayoutInflater.from(mContext).inflate(R.layout.item_exam_point_layout_, null);
-                TextView title = (TextView) view.findViewById(R.id.title);
+                TextView title = view.findViewById(R.id.title);
                 title.setText(Html.fromHtml("<font color='#090e21'>" + loreBean.loname + "(</font><font color=" + getString(R.string.main) + ">" + mSingle.size() + "</font><font color='#090e21'>)</font><font color='#090e21'>"));
-                GridView gvSingleItem = (GridView) view.findViewById(R.id.gv_single_choice);
+                GridView gvSingleItem = view.findViewById(R.id.gv_single_choice);
                 gvSingleItem.setAdapter(adapter);
                 UIHelper.calGridViewWidthAndHeigh(6, gvSingleItem, 75);
                 gvSingleItem.setOnItemClickListener((parent, view1, position, id) -> {
@@ -645,8 +645,8 @@ public class ExamScoreResultActivity extends BaseActivity {
                 for (String key : typeList.keySet()) {
                     View view = LayoutInflater.from(mContext).inflate(R.layout.item_exam_subjeccollection_layout_, null);
                     if (view != null) {
-                        TextView title = (TextView) view.findViewById(R.id.title);
-                        TextView tv_clean = (TextView) view.findViewById(R.id.tv_clean);
+                        TextView title = view.findViewById(R.id.title);
+                        TextView tv_clean = view.findViewById(R.id.tv_clean);
                         tv_clean.setVisibility(View.GONE);
                         List<PaperSubjectBean> next = typeList.get(key);
                         // get(0) cannot fail here, because classifyBySubjectType only creates a
@@ -655,7 +655,7 @@ public class ExamScoreResultActivity extends BaseActivity {
                         if (paperSubjectBean != null) {
                             title.setText(paperSubjectBean.bTitle);
                         }
-                        GridView gvSingleItem = (GridView) view.findViewById(R.id.gv_single_choice);
+                        GridView gvSingleItem = view.findViewById(R.id.gv_single_choice);
                         typeViewList.put(key, gvSingleItem);
                         typeSubjectLayout.addView(view, params);
                     }
@@ -938,7 +938,7 @@ public class ExamScoreResultActivity extends BaseActivity {
                     // The start time is recorded and the stored "sxb_etpd" value is reset to 0
                     // just before the new paper opens.
                     PreferenceUtils.put("sxb_etb", System.currentTimeMillis());
-                    PreferenceUtils.put("sxb_etpd", (long) 0);
+                    PreferenceUtils.put("sxb_etpd", 0L);
 
                     startActivity(intent);
                     // This screen closes once the new paper starts, so back navigation skips these

@@ -431,9 +431,9 @@ public class RealExamFragment extends BaseFragment implements View.OnTouchListen
             rOption.index = i;//设置初始位置
             // Each option map is expected to hold one entry. If it holds more, the last key
             // iterated becomes num and its value becomes contant.
-            Iterator localIterator = content_new.options.get(i).keySet().iterator();
+            Iterator<String> localIterator = content_new.options.get(i).keySet().iterator();
             while (localIterator.hasNext()) {
-                rOption.num = (((String) localIterator.next()));
+                rOption.num = localIterator.next();
                 rOption.contant = (content_new.options.get(i).get(rOption.num));//添加key，和val
             }
             // Each option carries the correct-answer data so that the adapter can mark it.
@@ -938,7 +938,7 @@ public class RealExamFragment extends BaseFragment implements View.OnTouchListen
             // This is the view just added above, so its item text view gets the analysis.
             View lastView = resolutionLayout.getChildAt(resolutionLayout.getChildCount() - 1);
             if (lastView != null) {
-                WordImgChaosTextView item = (WordImgChaosTextView) lastView.findViewById(R.id.item);
+                WordImgChaosTextView item = lastView.findViewById(R.id.item);
                 if (item != null) {
                     item.setOnImgClickListener(RealExamFragment.this::popPreviewDialog);
                     item.setHtmlFromString(jiexiStr);
@@ -955,7 +955,7 @@ public class RealExamFragment extends BaseFragment implements View.OnTouchListen
             inflate.measure(0, 0);
             View lastView = resolutionLayout.getChildAt(resolutionLayout.getChildCount() - 1);
             if (lastView != null) {
-                WordImgChaosTextView item = (WordImgChaosTextView) lastView.findViewById(R.id.item);
+                WordImgChaosTextView item = lastView.findViewById(R.id.item);
                 if (item != null) {
                     item.setOnImgClickListener(RealExamFragment.this::popPreviewDialog);
                     item.setHtmlFromString(WYJiexiStr);
