@@ -81,8 +81,8 @@ public class WebActivity extends BaseActivity {
         webView.addJavascriptInterface(new JsJavascriptInterface(), "android");
         webView.setWebChromeClient(new WebChromeClient() {
             @Override
-            public void onProgressChanged(WebView webView, int i) {
-                if (i == 100) {
+            public void onProgressChanged(WebView view, int newProgress) {
+                if (newProgress == 100) {
                     hideProgress();
                 }
             }

@@ -360,7 +360,7 @@ public class ExamScoreResultActivity extends BaseActivity {
                 GridView gvSingleItem = view.findViewById(R.id.gv_single_choice);
                 gvSingleItem.setAdapter(adapter);
                 UIHelper.calGridViewWidthAndHeigh(6, gvSingleItem, 75);
-                gvSingleItem.setOnItemClickListener((parent, view1, position, id) -> {
+                gvSingleItem.setOnItemClickListener((parent, itemView, position, id) -> {
                     PaperSubjectBean item = mSingle.get(position);
                     checkIfHasPermission(item);
                 });

@@ -431,9 +431,9 @@ public class RealExamFragment extends BaseFragment implements View.OnTouchListen
             rOption.index = i;//设置初始位置
             // Each option map is expected to hold one entry. If it holds more, the last key
             // iterated becomes num and its value becomes contant.
-            Iterator<String> localIterator = content_new.options.get(i).keySet().iterator();
-            while (localIterator.hasNext()) {
-                rOption.num = localIterator.next();
+            Iterator<String> keys = content_new.options.get(i).keySet().iterator();
+            while (keys.hasNext()) {
+                rOption.num = keys.next();
                 rOption.contant = (content_new.options.get(i).get(rOption.num));//添加key，和val
             }
             // Each option carries the correct-answer data so that the adapter can mark it.
@@ -845,9 +845,9 @@ public class RealExamFragment extends BaseFragment implements View.OnTouchListen
         showProgress();
         okManager.doPost(Constant.BASE_URL + "exam/t_ItemDetailView.ashx", prepareParam(), new OkHttpManager.ResultCallback<BaseResp<ExamBesidesInfoResp>>() {
             @Override
-            public void onError(String errorCdoe, String token, Exception e) {
+            public void onError(String errorMsg, String errorCode, Exception e) {
                 hideProgress();
-                toast(errorCdoe);
+                toast(errorMsg);
             }
 
             @Override
