@@ -92,7 +92,7 @@ public class WebActivity extends BaseActivity {
 
     private void initHardwareAccelerate() {
         try {
-            if (Integer.parseInt(Build.VERSION.SDK) >= 11) {
+            if (Integer.parseInt(Build.VERSION.SDK) >= Build.VERSION_CODES.HONEYCOMB) {
                 getWindow().setFlags(
                         WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED,
                         WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
@@ -296,7 +296,7 @@ public class WebActivity extends BaseActivity {
 
                 }
                 intent.putParcelableArrayListExtra("paperSubjects", stlist);
-                intent.putExtra("paperMode", 1);
+                intent.putExtra("paperMode", RealExamActivity.PAPER_MODE_NORMAL_TEST);
                 intent.putExtra("mockId", mockId);
                 intent.putExtra("type_", 3);
                 intent.putExtra("paperId", pid);
@@ -362,7 +362,7 @@ public class WebActivity extends BaseActivity {
                 if (stlist != null && stlist.size() > 0) {
                     Intent intent = new Intent(mContext, RealExamActivity.class);
                     intent.putParcelableArrayListExtra("paperSubjects", stlist);
-                    intent.putExtra("paperMode", 3);
+                    intent.putExtra("paperMode", RealExamActivity.PAPER_MODE_BARE);
                     intent.putExtra("pricticeHistory", "pricticeHistory");
                     intent.putExtra("paperTitle", name);
                     intent.putExtra("paperTestId", recid);

@@ -213,8 +213,8 @@ public class ExamRoomActivity extends BaseActivity implements
 
     private void getIntentData() {
         Intent i = getIntent();
-        // A missing extra falls back to 1, which is TYPE_NORMAL.
-        compatibleType = i.getIntExtra("compatibleType", 1);
+        // A missing extra falls back to TYPE_NORMAL.
+        compatibleType = i.getIntExtra("compatibleType", TYPE_NORMAL);
         animX = i.getIntExtra("x", 0);
         animY = i.getIntExtra("y", 0);
         firstTypeId = i.getIntExtra("first_type", 0);
@@ -627,10 +627,10 @@ private void requestTopData(boolean fresh) {
                     // Unlike the detail launch, this mode choice keys on compatibleType rather
                     // than topType.
                     if (compatibleType == TYPE_DAILY) {
-                        intent.putExtra("paperMode", 4);
+                        intent.putExtra("paperMode", RealExamActivity.PAPER_MODE_DAILY_PRICTICE);
                         intent.putExtra("type_", 1);
                     } else {
-                        intent.putExtra("paperMode", 1);
+                        intent.putExtra("paperMode", RealExamActivity.PAPER_MODE_NORMAL_TEST);
                         intent.putExtra("type_", 3);
                     }
                     intent.putExtra("paperId", String.valueOf(subject.pid));

@@ -216,7 +216,7 @@ public class ExamScoreResultActivity extends BaseActivity {
         timeBean = (TimeBean) getIntent().getSerializableExtra("timeBean");
         paperData = getIntent().getParcelableArrayListExtra("paperSubjects");
         paperTestId = getIntent().getStringExtra("paperTestId");
-        paperMode = getIntent().getIntExtra("paperMode", 1);
+        paperMode = getIntent().getIntExtra("paperMode", RealExamActivity.PAPER_MODE_NORMAL_TEST);
         strTitle = getIntent().getStringExtra("title");
         type_ = getIntent().getIntExtra("type_", 0);
         paperId = getIntent().getStringExtra("paperId");
@@ -226,11 +226,11 @@ public class ExamScoreResultActivity extends BaseActivity {
         }
         // Mock contests and every mode other than 1 have no overall ranking, so its entry is
         // hidden.
-        if (!TextUtils.isEmpty(mockId) || paperMode != 1) //模拟竞赛不能查看整体排名
+        if (!TextUtils.isEmpty(mockId) || paperMode != RealExamActivity.PAPER_MODE_NORMAL_TEST) //模拟竞赛不能查看整体排名
             tv_all_ranking.setVisibility(View.GONE);
         // Mode 1 groups questions by btid into dynamically added sections. The other modes use the
         // four fixed grids.
-        if (paperMode != 1) {
+        if (paperMode != RealExamActivity.PAPER_MODE_NORMAL_TEST) {
             subjectDoNext.setVisibility(View.GONE);
             gvJudge.setVisibility(View.VISIBLE);
             gvMulti.setVisibility(View.VISIBLE);
@@ -249,11 +249,11 @@ public class ExamScoreResultActivity extends BaseActivity {
         String url = null;
         // Modes 1, 2 and 4 each have their own result endpoint. Any other mode without a mockId
         // leaves url null, and the request goes to BASE_URL + "null".
-        if (paperMode == 4) {
+        if (paperMode == RealExamActivity.PAPER_MODE_DAILY_PRICTICE) {
             url = "BaDaYuan/BDY_TestDayResult.ashx";
-        } else if (paperMode == 1) {
+        } else if (paperMode == RealExamActivity.PAPER_MODE_NORMAL_TEST) {
             url = "BaDaYuan/BDY_TestExamPaperResult.ashx";
-        } else if (paperMode == 2) {
+        } else if (paperMode == RealExamActivity.PAPER_MODE_FAST_OR_POINT_TEST) {
             url = "BaDaYuan/BDY_TestKDItemResult.ashx";
         }
         // A mockId overrides the mode-based endpoint, so mock results always load from the mock
@@ -504,11 +504,11 @@ public class ExamScoreResultActivity extends BaseActivity {
         String userid = user != null ? String.valueOf(user.getUserid()) : "0";
         String iden = getDeviceToken();
         String token = "";
-        if (paperMode == 4) {
+        if (paperMode == RealExamActivity.PAPER_MODE_DAILY_PRICTICE) {
             token = getParamSign("1", paperTestId, username, userid, iden);
-        } else if (paperMode == 1) {
+        } else if (paperMode == RealExamActivity.PAPER_MODE_NORMAL_TEST) {
             token = getParamSign("1", paperTestId, username, userid, iden);
-        } else if (paperMode == 2) {
+        } else if (paperMode == RealExamActivity.PAPER_MODE_FAST_OR_POINT_TEST) {
             token = getParamSign("1", userid, paperTestId, iden);
         }
         params.put("isDataEncry", "1");
@@ -549,7 +549,7 @@ public class ExamScoreResultActivity extends BaseActivity {
         ThreadManager.getInstance().get().execute(new Runnable() {
             @Override
             public void run() {
-                if (paperMode == 1) {
+                if (paperMode == RealExamActivity.PAPER_MODE_NORMAL_TEST) {
                     // A LinkedHashMap keeps btid groups in the order their first question appears
                     // in paperData, which sets the order of the sections on screen.
                     typeList = new LinkedHashMap<>();
@@ -572,7 +572,7 @@ public class ExamScoreResultActivity extends BaseActivity {
                             paperSubjectBean.analyses = stlistBean.analyses;
                             paperSubjectBean.WYanalyses = stlistBean.WYanalyses;
                         }
-                        if (paperMode == 1) {
+                        if (paperMode == RealExamActivity.PAPER_MODE_NORMAL_TEST) {
                             classifyBySubjectType(paperSubjectBean);
                         } else {
                             classifyByItemType(paperSubjectBean);
@@ -584,7 +584,7 @@ public class ExamScoreResultActivity extends BaseActivity {
                         @Override
                         public void run() {
                             hideProgress();
-                            if (paperMode != 1) {
+                            if (paperMode != RealExamActivity.PAPER_MODE_NORMAL_TEST) {
                                 inflateData(singleList, multiList, judgeList, mindList);
                                 bindEvent();
                             } else {
@@ -697,16 +697,16 @@ public class ExamScoreResultActivity extends BaseActivity {
         // Item types 0 to 3 map to single choice, multiple choice, judgement and the fourth grid.
         // Any other value is dropped and appears in no grid.
         switch (itemtype) {
-            case 0:
+            case RealExamActivity.SUB_SINGLE_TYPE:
                 singleList.add(paperSubjectBean);
                 break;
-            case 1:
+            case RealExamActivity.SUB_MULTIY_TYPE:
                 multiList.add(paperSubjectBean);
                 break;
-            case 2:
+            case RealExamActivity.SUB_JUDGE_TYPE:
                 judgeList.add(paperSubjectBean);
                 break;
-            case 3:
+            case RealExamActivity.SUB_MIND:
                 mindList.add(paperSubjectBean);
                 break;
         }
@@ -884,13 +884,13 @@ public class ExamScoreResultActivity extends BaseActivity {
         // type_ picks both the new paper's mode and its endpoint. Values other than 1, 2 and 3
         // return without a request. This screen keeps its own paperMode for later requests.
         if (type_ == 1) {//每日一练
-            newMode = 4;
+            newMode = RealExamActivity.PAPER_MODE_DAILY_PRICTICE;
             method = "BaDaYuan/BDY_TestDayTest_Sign.ashx";
         } else if (type_ == 2) {//语音播报
-            newMode = 2;
+            newMode = RealExamActivity.PAPER_MODE_FAST_OR_POINT_TEST;
             method = "BaDaYuan/BDY_TestKDItemTestView_Sign.ashx";
         } else if (type_ == 3) {//模拟考试
-            newMode = 1;
+            newMode = RealExamActivity.PAPER_MODE_NORMAL_TEST;
             method = "BaDaYuan/BDY_TestExamPaperTest_Sign.ashx";
         } else {
             return;
@@ -991,7 +991,7 @@ public class ExamScoreResultActivity extends BaseActivity {
                 // Only questions marked isRight == 0 are collected. The list is then ordered by
                 // sort before it is reviewed.
                 ArrayList<PaperSubjectBean> selectList = new ArrayList<>();
-                if (paperMode == 1) {
+                if (paperMode == RealExamActivity.PAPER_MODE_NORMAL_TEST) {
                     if (typeList != null) {
                         for (String key : typeList.keySet()) {
                             List<PaperSubjectBean> list = typeList.get(key);
@@ -1040,7 +1040,7 @@ public class ExamScoreResultActivity extends BaseActivity {
                             Intent intent = new Intent(mContext, RealExamActivity.class);
                             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                             intent.putParcelableArrayListExtra("paperSubjects", selectList);
-                            intent.putExtra("paperMode", 3);
+                            intent.putExtra("paperMode", RealExamActivity.PAPER_MODE_BARE);
                             // The review opens at the first question of the list, which holds only
                             // the wrong questions. toIndex is 1-based.
                             intent.putExtra("toIndex", 1);

@@ -867,7 +867,7 @@ public class RealExamActivity extends BaseActivity {
         } else {
             cardDialog = new SubjectCardPop(mContext, toolbar, 0, paperData.get(mPosition).itemtype);
             bindCardEvent();
-            cardDialog.show(getDoneRecordByType(0), getDoneRecordByType(1), getDoneRecordByType(2), getDoneRecordByType(3), paperTitle, paperData.get(mPosition).collect_status, (mPosition + 1) + "/", String.valueOf(paperData.size()), pricticeHistory);
+            cardDialog.show(getDoneRecordByType(SUB_SINGLE_TYPE), getDoneRecordByType(SUB_MULTIY_TYPE), getDoneRecordByType(SUB_JUDGE_TYPE), getDoneRecordByType(SUB_MIND), paperTitle, paperData.get(mPosition).collect_status, (mPosition + 1) + "/", String.valueOf(paperData.size()), pricticeHistory);
         }
     }
 

@@ -151,12 +151,12 @@ public class RealExamFragment extends BaseFragment implements View.OnTouchListen
             // Both fields start from the same "paperMode" argument (default 1).
             // maybeOtherPaperMode keeps that raw value for picking the permission endpoint.
             // realPaperMode can be overridden below and in configView.
-            this.realPaperMode = maybeOtherPaperMode = bundle.getInt("paperMode", 1);
+            this.realPaperMode = maybeOtherPaperMode = bundle.getInt("paperMode", RealExamActivity.PAPER_MODE_NORMAL_TEST);
             paperTitle = bundle.getString("title");
             // Question type 3 always runs in mode 2, which shows the answer area with its "see
             // answer" button.
-            if (dataBundle != null && dataBundle.itemtype == 3) {
-                this.realPaperMode = 2;
+            if (dataBundle != null && dataBundle.itemtype == RealExamActivity.SUB_MIND) {
+                this.realPaperMode = RealExamActivity.PAPER_MODE_FAST_OR_POINT_TEST;
             }
         }
         if (savedInstanceState != null) {
@@ -194,7 +194,7 @@ public class RealExamFragment extends BaseFragment implements View.OnTouchListen
         initData();
         // Only mode 3 fills the answer and analysis up front. The other modes fill them in
         // showAnswer.
-        if (realPaperMode == 3) {//用于某些界面加载答案和解析布局
+        if (realPaperMode == RealExamActivity.PAPER_MODE_BARE) {//用于某些界面加载答案和解析布局
             inflateAnswer();
         }
         setMultipleTextSize();
@@ -218,23 +218,23 @@ public class RealExamFragment extends BaseFragment implements View.OnTouchListen
     private void configView() {
         //hasbeenOpened这个字段表示是直接刷新的就不需要显示点击看答案，否则就显示
         if (hasbeenOpened) {
-            this.realPaperMode = 3;//直接更新
+            this.realPaperMode = RealExamActivity.PAPER_MODE_BARE;//直接更新
         }
         switch (realPaperMode) {
-            case 1:
+            case RealExamActivity.PAPER_MODE_NORMAL_TEST:
                 answerLayout.setVisibility(View.GONE);
                 resolutionLayout.setVisibility(View.GONE);
                 break;
-            case 2:
+            case RealExamActivity.PAPER_MODE_FAST_OR_POINT_TEST:
                 answerLayout.setVisibility(View.VISIBLE);
                 fastPricticeSeeAnswer.setVisibility(View.VISIBLE);
                 break;
-            case 3:
+            case RealExamActivity.PAPER_MODE_BARE:
                 answerLayout.setVisibility(View.VISIBLE);
                 fastPricticeSeeAnswer.setVisibility(View.GONE);
                 resolutionLayout.setVisibility(View.VISIBLE);
                 break;
-            case 4:
+            case RealExamActivity.PAPER_MODE_DAILY_PRICTICE:
                 answerLayout.setVisibility(View.GONE);
                 resolutionLayout.setVisibility(View.GONE);
                 break;
@@ -246,8 +246,8 @@ public class RealExamFragment extends BaseFragment implements View.OnTouchListen
         //赋值展示
         if (dataBundle != null) {
             switch (dataBundle.itemtype) {
-                case 0:
-                case 1:
+                case RealExamActivity.SUB_SINGLE_TYPE:
+                case RealExamActivity.SUB_MULTIY_TYPE:
                     // Question types 0 and 1 use the click-choose layout when content_new has
                     // entries. Otherwise they use the generated option grid with the HTML option
                     // text.
@@ -263,12 +263,12 @@ public class RealExamFragment extends BaseFragment implements View.OnTouchListen
                     judgeLayout.setVisibility(View.GONE);
 
                     break;
-                case 2:
+                case RealExamActivity.SUB_JUDGE_TYPE:
                     generatedOptionsLayout.setVisibility(View.GONE);
                     ll_choose.setVisibility(View.GONE);
                     judgeLayout.setVisibility(View.VISIBLE);
                     // In mode 3 the judge buttons only display the answer.
-                    if (realPaperMode == 3) {
+                    if (realPaperMode == RealExamActivity.PAPER_MODE_BARE) {
                         rightBox.setClickable(false);
                         wrongBox.setClickable(false);
                     } else {
@@ -276,7 +276,7 @@ public class RealExamFragment extends BaseFragment implements View.OnTouchListen
                     }
                     break;
 
-                case 3://新型题
+                case RealExamActivity.SUB_MIND://新型题
                     //准备view
                     generatedOptionsLayout.setVisibility(View.GONE);
                     ll_choose.setVisibility(View.GONE);
@@ -322,8 +322,8 @@ public class RealExamFragment extends BaseFragment implements View.OnTouchListen
 
         switch (dataBundle.itemtype) {
             //生成选项布局
-            case 1:
-            case 0:
+            case RealExamActivity.SUB_MULTIY_TYPE:
+            case RealExamActivity.SUB_SINGLE_TYPE:
                 // options must be a decimal integer string, because Integer.parseInt throws on
                 // null or non-numeric text.
                 int optionNumbers = Integer.parseInt(dataBundle.options);
@@ -338,14 +338,14 @@ public class RealExamFragment extends BaseFragment implements View.OnTouchListen
                     createChoose();
                 }
                 break;
-            case 2:
+            case RealExamActivity.SUB_JUDGE_TYPE:
                 String userAnswer = dataBundle.userAnswerStr;
                 if (!TextUtils.isEmpty(userAnswer)) {
                     // "1" is tested before "0", so a string containing both counts as right.
                     if (userAnswer.contains("1")) {
                         // Correct and incorrect backgrounds are applied only in mode 3.
                         // Correctness is an exact string match against answer.
-                        if (realPaperMode == 3) {
+                        if (realPaperMode == RealExamActivity.PAPER_MODE_BARE) {
                             if (dataBundle.answer.equals(userAnswer)) {//正确做法
                                 rightBox.setBackground(getResources().getDrawable(R.drawable.sc_exam_real_judge_right));
                             } else {
@@ -354,7 +354,7 @@ public class RealExamFragment extends BaseFragment implements View.OnTouchListen
                         }
                         rightBox.setChecked(true);
                     } else if (userAnswer.contains("0")) {
-                        if (realPaperMode == 3) {
+                        if (realPaperMode == RealExamActivity.PAPER_MODE_BARE) {
                             if (dataBundle.answer.equals(userAnswer)) {//正确做法
                                 wrongBox.setBackground(getResources().getDrawable(R.drawable.sc_exam_real_judge_wrong));
                             } else {
@@ -410,7 +410,7 @@ public class RealExamFragment extends BaseFragment implements View.OnTouchListen
                     fillChooseList(rOptions, i, dataBundle.content_new.get(i));
                     dataBundle.myChooseList.put(i, rOptions);//保存操作
                 }
-                if (realPaperMode == 3) {
+                if (realPaperMode == RealExamActivity.PAPER_MODE_BARE) {
                     for (int j = 0; j < rOptions.size(); j++) {
                         // In mode 3 every option of the row shares the bean's userAnswerList.
                         rOptions.get(j).userAnswerList = dataBundle.userAnswerList;
@@ -471,7 +471,7 @@ public class RealExamFragment extends BaseFragment implements View.OnTouchListen
                     dataBundle.myOptionList.put(i, rOptions);//保存操作
                 }
 
-                if (realPaperMode == 3) {//由于保存的是引用，所以只需要更新一次
+                if (realPaperMode == RealExamActivity.PAPER_MODE_BARE) {//由于保存的是引用，所以只需要更新一次
                     for (int j = 0; j < rOptions.size(); j++) {
                         rOptions.get(j).userAnswerList = dataBundle.userAnswerList;
                     }
@@ -491,7 +491,7 @@ public class RealExamFragment extends BaseFragment implements View.OnTouchListen
         options.setAdapter(adapter);
 
         //处理item布局的事件
-        if (realPaperMode != 3) {
+        if (realPaperMode != RealExamActivity.PAPER_MODE_BARE) {
             adapter.setOnItemClickListener((view, position, id) -> {
                 // Armed by rxCleanAnswer when its data is 1. The next click in any option grid
                 // first unchecks every option in that grid. The flag is shared across grids and
@@ -510,7 +510,7 @@ public class RealExamFragment extends BaseFragment implements View.OnTouchListen
                 ExamRealOption rOption = mOptions.get(position);
                 // The string for this option's index, in the form stored in userAnswerList.
                 String optionStr = StringUtils.getCharactorIndex(rOption.index);
-                if (rOption.type == 0) {//单选操作
+                if (rOption.type == RealExamActivity.SUB_SINGLE_TYPE) {//单选操作
                     checkCurrent(false, rOption, mOptions);
                     dataBundle.isDone = IS_DONE;
                     // Single choice replaces the whole answer for this row.
@@ -518,7 +518,7 @@ public class RealExamFragment extends BaseFragment implements View.OnTouchListen
                     // Auto-advance happens only when there is one sub-question and the mode is 1
                     // or 4. Otherwise the update is sent without a jump.
                     if (optionNumbers == 1) {
-                        if (realPaperMode == 1 || realPaperMode == 4) {
+                        if (realPaperMode == RealExamActivity.PAPER_MODE_NORMAL_TEST || realPaperMode == RealExamActivity.PAPER_MODE_DAILY_PRICTICE) {
                             rxPost("update_with_jump", dataBundle);//自动跳转发送更新事件
                         } else {
                             rxPost("update_no_jump", dataBundle);//不跳转发送更新事件
@@ -526,7 +526,7 @@ public class RealExamFragment extends BaseFragment implements View.OnTouchListen
                     } else {
                         rxPost("update_no_jump", dataBundle);//手动选择发送事件
                     }
-                } else if (rOption.type == 1) {
+                } else if (rOption.type == RealExamActivity.SUB_MULTIY_TYPE) {
                     checkCurrent(true, rOption, mOptions);
                     if (rOption.checked == 1) {//多选
                         String answer = dataBundle.userAnswerList.get(rOption.row);
@@ -579,19 +579,19 @@ public class RealExamFragment extends BaseFragment implements View.OnTouchListen
         options.setAdapter(adapter);
 
         //处理item布局的事件
-        if (realPaperMode != 3) {
+        if (realPaperMode != RealExamActivity.PAPER_MODE_BARE) {
             adapter.setOnItemClickListener((view, position, id) -> {
                 if (position == -1) {
                     return;
                 }
                 ExamRealChoose rChoose = mListChoose.get(position);
                 String optionStr = StringUtils.getCharactorIndex(rChoose.index);
-                if (rChoose.type == 0) {//单选操作
+                if (rChoose.type == RealExamActivity.SUB_SINGLE_TYPE) {//单选操作
                     checkCurrentChoose(false, rChoose, mListChoose);
                     dataBundle.isDone = IS_DONE;
                     dataBundle.userAnswerList.put(rChoose.row, optionStr);//保存操作
                     if (optionNumbers == 1) {
-                        if (realPaperMode == 1 || realPaperMode == 4) {
+                        if (realPaperMode == RealExamActivity.PAPER_MODE_NORMAL_TEST || realPaperMode == RealExamActivity.PAPER_MODE_DAILY_PRICTICE) {
                             rxPost("update_with_jump", dataBundle);//自动跳转发送更新事件
                         } else {
                             rxPost("update_no_jump", dataBundle);//不跳转发送更新事件
@@ -599,7 +599,7 @@ public class RealExamFragment extends BaseFragment implements View.OnTouchListen
                     } else {
                         rxPost("update_no_jump", dataBundle);//手动选择发送事件
                     }
-                } else if (rChoose.type == 1) {
+                } else if (rChoose.type == RealExamActivity.SUB_MULTIY_TYPE) {
                     checkCurrentChoose(true, rChoose, mListChoose);
                     if (rChoose.checked == 1) {//多选
                         String answer = dataBundle.userAnswerList.get(rChoose.row);
@@ -667,7 +667,7 @@ public class RealExamFragment extends BaseFragment implements View.OnTouchListen
             // A judge answer is stored as "1" for right and "0" for wrong. showQuestionOption and
             // inflateAnswer read it back in that form.
             dataBundle.userAnswerStr = "1";
-            if (realPaperMode == 1 || realPaperMode == 4) {//自动跳转发送更新事件
+            if (realPaperMode == RealExamActivity.PAPER_MODE_NORMAL_TEST || realPaperMode == RealExamActivity.PAPER_MODE_DAILY_PRICTICE) {//自动跳转发送更新事件
                 rxPost("update_with_jump", dataBundle);
             } else {
                 rxPost("update_no_jump", dataBundle);//不跳转发送更新事件
@@ -677,7 +677,7 @@ public class RealExamFragment extends BaseFragment implements View.OnTouchListen
         wrongBox.setOnClickListener((v -> {
             dataBundle.isDone = IS_DONE;
             dataBundle.userAnswerStr = "0";
-            if (realPaperMode == 1 || realPaperMode == 4) {//自动跳转发送更新事件
+            if (realPaperMode == RealExamActivity.PAPER_MODE_NORMAL_TEST || realPaperMode == RealExamActivity.PAPER_MODE_DAILY_PRICTICE) {//自动跳转发送更新事件
                 rxPost("update_with_jump", dataBundle);
             } else {
                 rxPost("update_no_jump", dataBundle);//不跳转发送更新事件
@@ -904,7 +904,7 @@ public class RealExamFragment extends BaseFragment implements View.OnTouchListen
         String WYJiexiStr = dataBundle.WYanalyses;
         if (!TextUtils.isEmpty(answer)) {
             //判断题答案处理
-            if (dataBundle.itemtype == 2) {
+            if (dataBundle.itemtype == RealExamActivity.SUB_JUDGE_TYPE) {
                 // Judge answers are shown as "√" for "1" and "X" for any other value.
                 if ("1".equals(answer)) {
                     answer = "√";
@@ -1087,7 +1087,7 @@ public class RealExamFragment extends BaseFragment implements View.OnTouchListen
                 // An upward swipe of more than 50 px, starting within 200 px of the screen bottom,
                 // opens the answer card. This is disabled in mode 3.
                 if (offsety < -50 && y > getResources().getDisplayMetrics().heightPixels - 200) {//只有在底部才能上滑
-                    if (RealExamFragment.this.realPaperMode != 3) {//不显示答题卡
+                    if (RealExamFragment.this.realPaperMode != RealExamActivity.PAPER_MODE_BARE) {//不显示答题卡
                         FragmentActivity activity = getActivity();
                         if (activity != null) {
                             ((RealExamActivity) activity).showSubjectCard();
@@ -1197,11 +1197,11 @@ public class RealExamFragment extends BaseFragment implements View.OnTouchListen
      */
     private String getTypeString(int itemtype) {
         switch (itemtype) {
-            case 0:
+            case RealExamActivity.SUB_SINGLE_TYPE:
                 return "单选题";
-            case 1:
+            case RealExamActivity.SUB_MULTIY_TYPE:
                 return "多选题";
-            case 2:
+            case RealExamActivity.SUB_JUDGE_TYPE:
                 return "判断题";
             default:
         }
