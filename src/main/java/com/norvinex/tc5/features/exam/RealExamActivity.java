@@ -852,8 +852,7 @@ public class RealExamActivity extends BaseActivity {
         }
         Anti_PostAnswerWrapper holder = new Anti_PostAnswerWrapper(sources);
         Gson gson = new Gson();
-        String answer = gson.toJson(holder);
-        return answer;
+        return gson.toJson(holder);
     }
 
     //显示答题卡
