@@ -61,7 +61,7 @@ import tc5.server.StubServer;
 import tc5.server.routes.CourseRoutes;
 
 /**
- * Buying (issue 8) against the stand-in server: member plans, coupons, course orders, the pay page, the
+ * Buying against the stand-in server: member plans, coupons, course orders, the pay page, the
  * orders list, prizes, and what a purchase changes. Nothing is paid but through BuyHelp.markPaid;
  * WeChat or Alipay is "installed" only where a test must get past the app's install check.
  */
@@ -85,9 +85,9 @@ public class BuyTest {
         Host.reset();
     }
 
-    // ---------------------------------------------------------------- jobs
+    // ---------------------------------------------------------------- screens
 
-    /** Job 1: the server's plans load, price and per-day price follow the pick, paying opens the pay page. */
+    /** the server's plans load, price and per-day price follow the pick, paying opens the pay page. */
     @Test
     public void plansLoadAndChargeOpensThePayPage() {
         State.User u = login();
@@ -114,7 +114,7 @@ public class BuyTest {
         assertEquals(1, u.list("vip_orders").size());
     }
 
-    /** Job 2: the coupon screen lists the usable coupons; a pick comes back and the price follows. */
+    /** the coupon screen lists the usable coupons; a pick comes back and the price follows. */
     @Test
     public void couponPickComesBackAndLowersThePrice() {
         login();
@@ -131,7 +131,7 @@ public class BuyTest {
         assertEquals("0.60", text(R.id.tv_price_day));
     }
 
-    /** Job 3: the course order shows the course and the server's order number; without a pay app it says so. */
+    /** the course order shows the course and the server's order number; without a pay app it says so. */
     @Test
     public void courseOrderShowsItsNumberAndNeedsAPayApp() {
         State.User u = login();
@@ -150,7 +150,7 @@ public class BuyTest {
         assertEquals(0, lastOrder(u).get("orderstatus").getAsInt());
     }
 
-    /** Job 4: the pay page (Alipay) answers "problem" with customer service and "done" with the return page. */
+    /** the pay page (Alipay) answers "problem" with customer service and "done" with the return page. */
     @Test
     public void payPageAnswersProblemAndDone() {
         State.User u = login("买家 a+b");
@@ -180,7 +180,7 @@ public class BuyTest {
         assertEquals(0, lastOrder(u).get("orderstatus").getAsInt());
     }
 
-    /** Job 5: an order shows in the list and its detail, and can be deleted. */
+    /** an order shows in the list and its detail, and can be deleted. */
     @Test
     public void orderListsOpensItsDetailAndDeletes() {
         State.User u = login();
@@ -219,7 +219,7 @@ public class BuyTest {
         assertTrue(rows("-1").isEmpty());
     }
 
-    /** Job 6: the prize list filters by use and time; a coupon's link opens its page, an unused one the charge screen. */
+    /** the prize list filters by use and time; a coupon's link opens its page, an unused one the charge screen. */
     @Test
     public void prizesFilterAndOpenTheirPages() {
         login();
@@ -252,7 +252,7 @@ public class BuyTest {
         assertTrue(Host.top() instanceof VipChargeActivity);
     }
 
-    /** Job 7: after paying from the orders list, leaving the pay page reloads the list. */
+    /** after paying from the orders list, leaving the pay page reloads the list. */
     @Test
     public void aPurchaseReloadsTheOrderList() {
         State.User u = login();

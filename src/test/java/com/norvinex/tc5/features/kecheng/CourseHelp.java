@@ -27,7 +27,7 @@ import java.util.List;
 import tc5.server.State;
 import tc5.server.StubServer;
 
-/** Small helpers shared by the course tests (issue 7). */
+/** Small helpers shared by the course tests. */
 final class CourseHelp {
 
     /** Seed courses: 101 paid (tid 111, knowledge points), 103 vendor, 105 paid (tid 113, none), 109 free. */

@@ -50,7 +50,7 @@ import java.util.Map;
 
 import tc5.server.State;
 
-/** Course rules (issue 7): bought or not on each screen, collecting, study badges, notes, practise, offline key. */
+/** Course rules: bought or not on each screen, collecting, study badges, notes, practise, offline key. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CourseRulesTest {

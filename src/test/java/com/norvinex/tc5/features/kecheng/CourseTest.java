@@ -53,7 +53,7 @@ import java.util.Map;
 import tc5.server.State;
 
 /**
- * Courses (issue 7), one test per job, through the app's screens against the stand-in server.
+ * Courses, one test per screen, through the app's screens against the stand-in server.
  * Rules (bought or not, collecting, study badges, the offline key) are in CourseRulesTest.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -70,9 +70,9 @@ public class CourseTest {
         Host.reset();
     }
 
-    /** Job 1: the course screen holds card, outline and summary; a given section plays at once. */
+    /** the course screen holds card, outline and summary; a given section plays at once. */
     @Test
-    public void job1_courseScreenHoldsItsThreePartsAndPlaysTheGivenSection() {
+    public void courseScreenHoldsItsThreePartsAndPlaysTheGivenSection() {
         login();
         KechengDetailActivity a = openCourse(PAID, 10101);
 
@@ -92,9 +92,9 @@ public class CourseTest {
         assertTrue(outline.isVisible());
     }
 
-    /** Job 2: the card shows the server's course; download asks a non-buyer to buy. */
+    /** the card shows the server's course; download asks a non-buyer to buy. */
     @Test
-    public void job2_cardShowsTheCourseAndDownloadAsksANonBuyerToBuy() {
+    public void cardShowsTheCourseAndDownloadAsksANonBuyerToBuy() {
         login();
         openCourse(PAID);
         FragmentDetail card = fragment(FragmentDetail.class);
@@ -110,9 +110,9 @@ public class CourseTest {
         assertTrue(Host.top() instanceof VipChargeActivity);
     }
 
-    /** Job 3: a section plays, a note is saved with its section, practise opens the section's point. */
+    /** a section plays, a note is saved with its section, practise opens the section's point. */
     @Test
-    public void job3_outlinePlaysASectionSavesANoteAndPractisesItsPoint() {
+    public void outlinePlaysASectionSavesANoteAndPractisesItsPoint() {
         State.User u = login();
         KechengDetailActivity a = openCourse(FREE);
 
@@ -144,9 +144,9 @@ public class CourseTest {
         assertEquals("111", point.getIntent().getStringExtra("tid"));
     }
 
-    /** Job 4: buy buttons ask CheckHasLore: points → the package screen, none → a single-course order. */
+    /** buy buttons ask CheckHasLore: points → the package screen, none → a single-course order. */
     @Test
-    public void job4_buyButtonsRouteByTheSubjectsKnowledgePoints() {
+    public void buyButtonsRouteByTheSubjectsKnowledgePoints() {
         login();
         openCourse(NO_LORE);
         Host.tap("立即购买");
@@ -168,9 +168,9 @@ public class CourseTest {
         assertEquals("0", i.getStringExtra("source"));
     }
 
-    /** Job 5: the vendor course shows its page and summary; once bought it opens the vendor's play page. */
+    /** the vendor course shows its page and summary; once bought it opens the vendor's play page. */
     @Test
-    public void job5_vendorCourseShowsItsPagesAndOnceBoughtOpensThePlayPage() {
+    public void vendorCourseShowsItsPagesAndOnceBoughtOpensThePlayPage() {
         State.User u = login();
         KechengScaiActivity a = (KechengScaiActivity) open(KechengScaiActivity.class,
                 new Intent().putExtra("shortertitle", "冲刺串讲").putExtra("shipinid", VENDOR));
@@ -189,9 +189,9 @@ public class CourseTest {
         assertTrue(Host.top().getIntent().getStringExtra("url").endsWith("Course/VendorPlay/103.html"));
     }
 
-    /** Job 6: the summary's lecturer row opens the lecturer with their courses; a course opens. */
+    /** the summary's lecturer row opens the lecturer with their courses; a course opens. */
     @Test
-    public void job6_lecturerPageListsTheirCoursesAndOpensOne() {
+    public void lecturerPageListsTheirCoursesAndOpensOne() {
         openCourse(PAID);
         Host.tap("简介");
         Host.tap("rl_detail");
@@ -208,9 +208,9 @@ public class CourseTest {
         assertEquals("管理学真题", i.getStringExtra("shortertitle"));
     }
 
-    /** Job 7: the course list shows the stored subject's courses, refreshes, and opens a course. */
+    /** the course list shows the stored subject's courses, refreshes, and opens a course. */
     @Test
-    public void job7_courseListShowsTheSubjectsCoursesRefreshesAndOpensOne() {
+    public void courseListShowsTheSubjectsCoursesRefreshesAndOpensOne() {
         PreferenceUtils.put("subject_cid", "1");
         PreferenceUtils.put("subject_sid", "11");
         PreferenceUtils.put("subject_tid", "111");
@@ -240,9 +240,9 @@ public class CourseTest {
         assertEquals(FREE, Host.top().getIntent().getIntExtra("shipinid", 0));
     }
 
-    /** Job 8: my courses lists the courses with a paid order and opens each as the orders do. */
+    /** my courses lists the courses with a paid order and opens each as the orders do. */
     @Test
-    public void job8_myCoursesListsThePaidCoursesAndOpensThem() {
+    public void myCoursesListsThePaidCoursesAndOpensThem() {
         State.User u = login();
         buy(u, PAID);
         buy(u, VENDOR);
@@ -263,9 +263,9 @@ public class CourseTest {
         assertEquals(VENDOR, Host.top().getIntent().getIntExtra("shipinid", 0));
     }
 
-    /** Job 9: downloading an owned course keeps it offline; the offline list shows it in the offline card. */
+    /** downloading an owned course keeps it offline; the offline list shows it in the offline card. */
     @Test
-    public void job9_downloadKeepsTheCourseAndTheOfflineListShowsIt() {
+    public void downloadKeepsTheCourseAndTheOfflineListShowsIt() {
         login();
         openCourse(FREE);
         Host.tap("tv_xiazai");
@@ -288,9 +288,9 @@ public class CourseTest {
         assertEquals(View.INVISIBLE, card.ivShoucang.getVisibility());
     }
 
-    /** Job 10: favourites has the collected questions and the collected courses, each opening its screen. */
+    /** favourites has the collected questions and the collected courses, each opening its screen. */
     @Test
-    public void job10_favouritesShowCollectedQuestionsAndCourses() {
+    public void favouritesShowCollectedQuestionsAndCourses() {
         State.User u = login();
         collectQuestion(u, "11101");
         openCourse(PAID);
@@ -309,9 +309,9 @@ public class CourseTest {
         assertEquals(PAID, Host.top().getIntent().getIntExtra("shipinid", 0));
     }
 
-    /** Job 11: my notes lists the saved notes, newest first, with their course, section and privacy. */
+    /** my notes lists the saved notes, newest first, with their course, section and privacy. */
     @Test
-    public void job11_notesListTheSavedNotesNewestFirst() {
+    public void notesListTheSavedNotesNewestFirst() {
         login();
         openCourse(FREE);
         Host.tap("1.1 如何学好管理学原理");

@@ -47,7 +47,7 @@ import tc5.server.StubServer;
 import tc5.server.routes.MainRoutes;
 
 /**
- * Issue 5: login, registration, third-party sign-in, account info, account deletion and settings,
+ * Login, registration, third-party sign-in, account info, account deletion and settings,
  * through the real screens against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -75,7 +75,7 @@ public class LoginTest {
         UMShareAPI.setSignedInForTest(SHARE_MEDIA.QQ, null);
     }
 
-    // ------------------------------------------------------------------ jobs
+    // ------------------------------------------------------------------ screens
 
     @Test
     public void loginStoresTheUserWhereTheAppReadsIt() {

@@ -43,7 +43,7 @@ import tc5.server.StubServer;
 import tc5.server.routes.ExamRoutes;
 
 /**
- * Issue 9: the wrong-question list, the question view, messages and interests, through the real
+ * The wrong-question list, the question view, messages and interests, through the real
  * screens against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -64,7 +64,7 @@ public class PersonalListsTest {
         callsBefore = StubServer.get().calls().size();
     }
 
-    // ------------------------------------------------------------------ jobs
+    // ------------------------------------------------------------------ screens
 
     @Test
     public void wrongQuestionOpensInTheQuestionView() {
