@@ -152,8 +152,8 @@ public class PolyvCurriculumFragment extends BaseFragment {
         map.put("GlobalAppType", "35");
         okHttpManager.doPost(Constant.BASE_URL + "Course/CheckHasLore", map, new OkHttpManager.ResultCallback<BaseResp<UrlBean>>() {
             @Override
-            public void onError(String code, String errorMsg, Exception e) {
-                toast(code, R.drawable.toast_error);
+            public void onError(String msg, String code, Exception e) {
+                toast(msg, R.drawable.toast_error);
                 hideProgress();
             }
 
@@ -250,9 +250,9 @@ public class PolyvCurriculumFragment extends BaseFragment {
         map.put("GlobalAppType", "35");
         okHttpManager.doPost(Constant.BASE_URL + "Course/SaveStudy", map, new OkHttpManager.ResultCallback<BaseResp<KechengDetail>>() {
             @Override
-            public void onError(String code, String errorMsg, Exception e) {
+            public void onError(String msg, String code, Exception e) {
                 hideProgress();
-                toast(code, R.drawable.toast_error);
+                toast(msg, R.drawable.toast_error);
             }
 
             @Override
@@ -300,9 +300,9 @@ public class PolyvCurriculumFragment extends BaseFragment {
         okHttpManager.doPost(Constant.BASE_URL + "Course/LoadCourseDetail", map, new OkHttpManager.ResultCallback<BaseResp<KechengDetail>>() {
 
             @Override
-            public void onError(String code, String errorMsg, Exception e) {
+            public void onError(String msg, String code, Exception e) {
                 hideProgress();
-                toast(code, R.drawable.toast_error);
+                toast(msg, R.drawable.toast_error);
             }
 
             @Override
@@ -369,10 +369,10 @@ public class PolyvCurriculumFragment extends BaseFragment {
     }
 
     /**
-     * Requests playback for playid i and then rebuilds the outline from that response. parent and
+     * Requests playback for playid and then rebuilds the outline from that response. parent and
      * child are the list position to reopen afterwards.
      */
-    private void getData(int i, final int parent, final int child) {
+    private void getData(int playid, final int parent, final int child) {
         // playId is set only once the response has a video, together with loreid.
         showProgress();
         Map<String, String> map = new HashMap<>();
@@ -390,7 +390,7 @@ public class PolyvCurriculumFragment extends BaseFragment {
         }
         String token = getParamSign(getArguments().getInt("shipinid", 0) + "", userId + "", iden);
         map.put("shipinid", getArguments().getInt("shipinid", 0) + "");
-        map.put("playid", i + "");
+        map.put("playid", playid + "");
         map.put("userid", userId + "");
         map.put("iden", iden);
         map.put("sid", app_Sid);
@@ -401,9 +401,9 @@ public class PolyvCurriculumFragment extends BaseFragment {
         okHttpManager.doPost(Constant.BASE_URL + "Course/LoadCourseDetail", map, new OkHttpManager.ResultCallback<BaseResp<KechengDetail>>() {
 
             @Override
-            public void onError(String code, String errorMsg, Exception e) {
+            public void onError(String msg, String code, Exception e) {
                 hideProgress();
-                toast(code, R.drawable.toast_error);
+                toast(msg, R.drawable.toast_error);
             }
 
             @Override
@@ -416,7 +416,7 @@ public class PolyvCurriculumFragment extends BaseFragment {
                     return;
                 }
                 loreid = data.getLoreid();
-                playId = i;
+                playId = playid;
                 String vid = data.getPlayinfo().getPolyv_vid();
                 ((KechengDetailActivity) getActivity()).play(vid, PolyvBitRate.ziDong.getNum(), true, false, "1", data.getPlayinfo().getPlayurl());
                 // The outline is replaced with the list from this response, so each section's

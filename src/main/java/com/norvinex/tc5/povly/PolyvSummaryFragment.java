@@ -119,7 +119,7 @@ public class PolyvSummaryFragment extends BaseFragment {
         params.put("GlobalAppType", "35");
         okHttpManager.doPost(Constant.BASE_URL + "Course/LoadCourseDetail", params, new OkHttpManager.ResultCallback<BaseResp<KechengDetail>>() {
             @Override
-            public void onError(String message, String url, Exception e) {
+            public void onError(String message, String code, Exception e) {
                 hideProgress();
                 toast(message, R.drawable.toast_error);
             }
@@ -200,7 +200,7 @@ public class PolyvSummaryFragment extends BaseFragment {
         map.put("GlobalAppType", "35");
         okHttpManager.doPost(Constant.BASE_URL + "Course/CheckHasLore", map, new OkHttpManager.ResultCallback<BaseResp<UrlBean>>() {
             @Override
-            public void onError(String message, String url, Exception e) {
+            public void onError(String message, String code, Exception e) {
                 toast(message, R.drawable.toast_error);
                 hideProgress();
             }

@@ -129,7 +129,7 @@ public class JingPinKechengActivity extends BaseActivity implements XListView.IX
         paramMap.put("GlobalAppType","35");
         okManager.doPost(Constant.BASE_URL + "Course/LoadCourseList", paramMap, new OkHttpManager.ResultCallback<BaseResp<List<ShouYeKc>>>() {
             @Override
-            public void onError(String msg, String clsName, Exception extraException) {
+            public void onError(String msg, String code, Exception e) {
                 toast(msg, R.drawable.toast_error);
                 hideProgress();
                 // A failed page is asked for again on the next load-more.

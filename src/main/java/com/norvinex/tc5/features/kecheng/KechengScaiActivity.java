@@ -171,7 +171,7 @@ public class KechengScaiActivity extends BaseActivity {
         paramMap.put("GlobalAppType","35");
         okManager.doPost(Constant.BASE_URL + "Course/LoadVendorCourseDetail", paramMap, new OkHttpManager.ResultCallback<BaseResp<KechengDetail>>() {
             @Override
-            public void onError(String msg, String clsName, Exception extraException) {
+            public void onError(String msg, String code, Exception e) {
                 hideProgress();
                 toast(msg, R.drawable.toast_error);
             }
@@ -273,7 +273,7 @@ public class KechengScaiActivity extends BaseActivity {
         paramMap.put("GlobalAppType","35");
         okManager.doPost(Constant.BASE_URL + "Course/SaveCollect", paramMap, new OkHttpManager.ResultCallback<BaseResp<Object>>() {
             @Override
-            public void onError(String msg, String clsName, Exception extraException) {
+            public void onError(String msg, String code, Exception e) {
                 hideProgress();
                 toast(msg, R.drawable.toast_error);
             }
@@ -320,7 +320,7 @@ public class KechengScaiActivity extends BaseActivity {
         paramMap.put("GlobalAppType","35");
         okManager.doPost(Constant.BASE_URL + "Course/DeleteCollect", paramMap, new OkHttpManager.ResultCallback<BaseResp<Object>>() {
             @Override
-            public void onError(String msg, String clsName, Exception extraException) {
+            public void onError(String msg, String code, Exception e) {
                 hideProgress();
                 toast(msg, R.drawable.toast_error);
             }
@@ -456,7 +456,7 @@ public class KechengScaiActivity extends BaseActivity {
         paramMap.put("GlobalAppType","35");
         okManager.doPost(Constant.BASE_URL + "Course/CheckHasLore", paramMap, new OkHttpManager.ResultCallback<BaseResp<UrlBean>>() {
             @Override
-            public void onError(String msg, String clsName, Exception extraException) {
+            public void onError(String msg, String code, Exception e) {
                 toast(msg, R.drawable.toast_error);
                 hideProgress();
             }

@@ -103,9 +103,9 @@ public class AwardListActivity extends BaseActivity implements SwipeRefreshLayou
         showProgress();
         okManager.doPost(Constant.BASE_URL + "SignIn/LoadPrizeCondition", map, new OkHttpManager.ResultCallback<BaseResp<AwardTopResp>>() {
             @Override
-            public void onError(String code, String msg, Exception e) {
+            public void onError(String msg, String code, Exception e) {
                 hideProgress();
-                toast(code);
+                toast(msg);
             }
 
             @Override
@@ -146,8 +146,8 @@ public class AwardListActivity extends BaseActivity implements SwipeRefreshLayou
         showProgress();
         okManager.doPost(Constant.BASE_URL + "SignIn/LoadMyPrizeListByCondition", map, new OkHttpManager.ResultCallback<BaseResp<AwardListResp>>() {
             @Override
-            public void onError(String code, String msg, Exception e) {
-                toast(code);
+            public void onError(String msg, String code, Exception e) {
+                toast(msg);
                 hideProgress();
                 swipeRefresh.setRefreshing(false);
                 adapter.loadMoreFail();

@@ -174,7 +174,7 @@ public class DingdanDetailActivity extends BaseActivity {
         params.put("GlobalAppType", "35");
         okManager.doPost(Constant.BASE_URL + "Course/LoadOrderDetail", params, new OkHttpManager.ResultCallback<BaseResp<PersonDingdanDetail>>() {
             @Override
-            public void onError(String msg, String url, Exception e) {
+            public void onError(String msg, String code, Exception e) {
                 toast(msg, R.drawable.toast_error);
                 hideProgress();
             }
