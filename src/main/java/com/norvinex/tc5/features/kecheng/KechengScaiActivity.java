@@ -376,7 +376,7 @@ public class KechengScaiActivity extends BaseActivity {
         try {
             // Build.VERSION.SDK is a string and gets parsed here. Any exception is swallowed,
             // which leaves the flag unset.
-            if (Integer.parseInt(Build.VERSION.SDK) >= 11) {
+            if (Integer.parseInt(Build.VERSION.SDK) >= Build.VERSION_CODES.HONEYCOMB) {
                 getWindow().setFlags(
                         WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED,
                         WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
