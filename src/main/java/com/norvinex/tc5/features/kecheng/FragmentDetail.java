@@ -107,7 +107,7 @@ public class FragmentDetail extends BaseFragment {
         String token = getParamSign(sShiPinIDStr, sUserId, appDeviceToken);
 
         params.put("shipinid", "" + getArguments().getInt("shipinid", 0));
-        params.put("playid", "" + "0");
+        params.put("playid", "0");
         params.put("userid", sUserId);
         params.put("iden", appDeviceToken);
         params.put("sid", sSid);

@@ -58,9 +58,8 @@ public class TeacherDetailActivity extends BaseActivity {
         toolbar.setNavigationOnClickListener(view -> {
             finish();
         });
-        Intent intent = getIntent();
         // With no "lecid" extra the id defaults to 0, and that 0 is still sent as lec_id.
-        int lecid = intent.getIntExtra("lecid", 0);
+        int lecid = getIntent().getIntExtra("lecid", 0);
         getData(lecid);
     }
 

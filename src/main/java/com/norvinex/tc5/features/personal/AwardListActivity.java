@@ -39,7 +39,7 @@ import java.util.Map;
  * Shows the user's prizes filtered by three server-supplied conditions (time, category, sort). The
  * list is paged 10 at a time and supports pull-to-refresh and load-more.
  */
-public class AwardListActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener, com.chad.library.adapter.base.BaseQuickAdapter.RequestLoadMoreListener {
+public class AwardListActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener {
     @BindView(R.id.toolbar)
     CustomToolbar toolbar;
     @BindView(R.id.rv_award)
