@@ -41,10 +41,10 @@ public class JingPinKechengActivity extends BaseActivity implements XListView.IX
     XListView xListView;
     @BindView(R.id.rl_nodata)
     LinearLayout rlNodata;
-    private List<ShouYeKc> listZixun = new ArrayList<>();
+    private List<ShouYeKc> listKecheng = new ArrayList<>();
 
     /**
-     * Pages are 1-based. isRefresh tells onSuccess whether to replace listZixun or append to it.
+     * Pages are 1-based. isRefresh tells onSuccess whether to replace listKecheng or append to it.
      * It starts true, so the first request from onCreate goes down the replace path.
      */
     private int page = 1;
@@ -147,16 +147,16 @@ public class JingPinKechengActivity extends BaseActivity implements XListView.IX
                 List<ShouYeKc> list = resp.data;
                 if (isRefresh) {
                     //如果是下拉刷新
-                    listZixun.clear();
-                    listZixun.addAll(list);
+                    listKecheng.clear();
+                    listKecheng.addAll(list);
                     xListView.stopRefresh();
                     if (adapter != null) {
                         adapter.notifyDataSetChanged();
                     } else {
                         // The adapter is created once, on the first successful refresh, and it
-                        // wraps listZixun itself. Later loads mutate that same list and call
-                        // notify, so listZixun must never be reassigned.
-                        adapter = new CommonListViewAdapter<ShouYeKc>(JingPinKechengActivity.this, listZixun, R.layout.item_kecheng) {
+                        // wraps listKecheng itself. Later loads mutate that same list and call
+                        // notify, so listKecheng must never be reassigned.
+                        adapter = new CommonListViewAdapter<ShouYeKc>(JingPinKechengActivity.this, listKecheng, R.layout.item_kecheng) {
                             @Override
                             public void convert(CommonListViewHolder holder, ShouYeKc item, int position) {
                                 holder.setText(R.id.tv_name, item.getTitle());
@@ -189,7 +189,7 @@ public class JingPinKechengActivity extends BaseActivity implements XListView.IX
                     }
                 } else {
                     //如果是上滑加载更多
-                    listZixun.addAll(list);
+                    listKecheng.addAll(list);
                     // This path uses the adapter created by an earlier successful refresh.
                     adapter.notifyDataSetChanged();
                     // A page with fewer than 10 rows ends paging. For example, 25 courses come
@@ -206,7 +206,7 @@ public class JingPinKechengActivity extends BaseActivity implements XListView.IX
                 else
                     xListView.setPullLoadEnable(false);
                 // The empty view follows the whole accumulated list, not only this page.
-                if(listZixun.size()==0){
+                if(listKecheng.size()==0){
                     rlNodata.setVisibility(View.VISIBLE);
                 }else{
                     rlNodata.setVisibility(View.GONE);

@@ -102,9 +102,9 @@ public class TeacherDetailActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(BaseResp<TeacherDetail> t) {
+            public void onSuccess(BaseResp<TeacherDetail> resp) {
                 hideProgress();
-                TeacherDetail teacherDetail = t.data;
+                TeacherDetail teacherDetail = resp.data;
                 GlideLoadUtils.getInstance().glideLoad(TeacherDetailActivity.this, teacherDetail.getBasicinfo().getLec_pic(), ivHead);
                 tvName.setText(teacherDetail.getBasicinfo().getLecname());
                 // The number beside the name is the size of the returned course list.

@@ -43,7 +43,7 @@ public class BindInfoActivity extends BaseActivity {
     @BindView(R.id.bind_exist)
     Button bindExist;
     private int infoType;
-    Serializable obj;
+    Serializable item;
     private UMQQResp qresp;
     private UMSINAResp sinaResp;
     private UMWXResp wxResp;
@@ -72,10 +72,10 @@ public class BindInfoActivity extends BaseActivity {
     private void getIntentData() {
         // -1 marks a missing thirdType. Without a type or an item, the screen closes.
         infoType = getIntent().getIntExtra("thirdType", -1);
-        obj = getIntent().getSerializableExtra("item");
+        item = getIntent().getSerializableExtra("item");
 
-        LogManager.e("infoType" + infoType + "::::" + obj);
-        if (infoType == -1 || obj == null) {
+        LogManager.e("infoType" + infoType + "::::" + item);
+        if (infoType == -1 || item == null) {
             finish();
             return;
         }
@@ -85,18 +85,18 @@ public class BindInfoActivity extends BaseActivity {
         switch (infoType) {
             case 1:
                 thirdType.setText("尊敬的微博用户：");
-                sinaResp = (UMSINAResp) obj;
-                obj = sinaResp;
+                sinaResp = (UMSINAResp) item;
+                item = sinaResp;
                 break;
             case 2:
-                qresp = (UMQQResp) obj;
+                qresp = (UMQQResp) item;
                 thirdType.setText("尊敬的QQ用户：");
-                obj = qresp;
+                item = qresp;
                 break;
             case 4:
                 thirdType.setText("尊敬的微信用户：");
-                wxResp = (UMWXResp) obj;
-                obj = wxResp;
+                wxResp = (UMWXResp) item;
+                item = wxResp;
                 break;
 
         }
@@ -150,7 +150,7 @@ public class BindInfoActivity extends BaseActivity {
         Intent intent = new Intent(this, PersonalLoginActivity.class);
         intent.putExtra("isBindOldAccountFrom",true);
         intent.putExtra("thirdType",infoType);
-        intent.putExtra("item", obj);
+        intent.putExtra("item", item);
         startActivity(intent);
     }
 
@@ -158,7 +158,7 @@ public class BindInfoActivity extends BaseActivity {
         Intent intent = new Intent(this, PersonalRegistActivity.class);
         intent.putExtra("isBindNewAccountFrom",true);
         intent.putExtra("thirdType",infoType);
-        intent.putExtra("item", obj);
+        intent.putExtra("item", item);
         startActivity(intent);
     }
 

@@ -180,8 +180,8 @@ public class CollectionSubjectDetailActivity extends BaseActivity {
     }
 
     private void showPointInfo(List<ExamPoint> listPoint) {
-        int c1 = getResources().getColor(R.color.main);
-        int c2 = getResources().getColor(R.color.subTitleColor);
+        int mainColor = getResources().getColor(R.color.main);
+        int subTitleColor = getResources().getColor(R.color.subTitleColor);
         if (listPoint.size() >0){
             for (int i =0;i<listPoint.size();i++){
                 ExamPoint point = listPoint.get(i);
@@ -194,9 +194,9 @@ public class CollectionSubjectDetailActivity extends BaseActivity {
                 // and padding here are raw pixels.
                 if (point.lv > 1 ){
                     params.leftMargin = (point.lv-1)*35;
-                    tv.setTextColor(c2);
+                    tv.setTextColor(subTitleColor);
                 }else {
-                    tv.setTextColor(c1);
+                    tv.setTextColor(mainColor);
                 }
                 view.setPadding(25,15,35,15);
                 view.setOnClickListener(new Clicker(point));

@@ -52,7 +52,7 @@ public class FragmentDingdan extends BaseFragment implements XListView.IXListVie
      * The adapter is built on this same list. A refresh clears and refills it in place, and
      * load-more appends to it, so the reference must never be replaced.
      */
-    private List<PersonDingdan> listZixun = new ArrayList<>();
+    private List<PersonDingdan> listDingdan = new ArrayList<>();
     /**
      * Page index sent as pageIndex; it starts at 1 and returns to 1 on every refresh.
      */
@@ -112,15 +112,15 @@ public class FragmentDingdan extends BaseFragment implements XListView.IXListVie
         if (user != null)  username = String.valueOf(user.getUsername());
 
         String cid = (String)PreferenceUtils.get("subject_cid","");
-        String sid1 = (String)PreferenceUtils.get("subject_sid","");
+        String sid = (String)PreferenceUtils.get("subject_sid","");
         String tid = (String)PreferenceUtils.get("subject_tid","");
 
         // An empty preference is sent as "0", never as an empty value.
         if (TextUtils.isEmpty(cid)){
             cid="0";
         }
-        if (TextUtils.isEmpty(sid1)){
-            sid1="0";
+        if (TextUtils.isEmpty(sid)){
+            sid="0";
         }
         if (TextUtils.isEmpty(tid)){
             tid="0";
@@ -135,7 +135,7 @@ public class FragmentDingdan extends BaseFragment implements XListView.IXListVie
         params.put("userid",userid);
         params.put("iden",deviceToken);
         params.put("cid",cid);
-        params.put("sid",sid1);
+        params.put("sid",sid);
         params.put("tid",tid);
         params.put("token",token);
         params.put("pageIndex",page+"");
@@ -167,15 +167,15 @@ public class FragmentDingdan extends BaseFragment implements XListView.IXListVie
                 hideProgress();
                 List<PersonDingdan> listBean = response.data;
                 if (isRefresh){
-                    listZixun.clear();
-                    listZixun.addAll(listBean);
+                    listDingdan.clear();
+                    listDingdan.addAll(listBean);
                     xListView.stopRefresh();
                     if (adapter != null){
                         adapter.notifyDataSetChanged();
                     } else {
-                        // Built once. Rows bind lazily from listZixun, so later changes only need
+                        // Built once. Rows bind lazily from listDingdan, so later changes only need
                         // notifyDataSetChanged.
-                        adapter = new CommonListViewAdapter<PersonDingdan>(mContext,listZixun,R.layout.item_dingdan) {
+                        adapter = new CommonListViewAdapter<PersonDingdan>(mContext,listDingdan,R.layout.item_dingdan) {
                             @Override
                             public void convert(CommonListViewHolder holder, PersonDingdan item, int position) {
                                 holder.setText(R.id.tv_title1,item.getShortertitle());
@@ -249,7 +249,7 @@ public class FragmentDingdan extends BaseFragment implements XListView.IXListVie
 
                 }else {
                     // Load-more appends; the adapter already exists from the first refresh.
-                    listZixun.addAll(listBean);
+                    listDingdan.addAll(listBean);
                     adapter.notifyDataSetChanged();
                     // A page shorter than 10 is treated as the last page. For example, 7 items
                     // give stopLoadMore(false).
@@ -268,7 +268,7 @@ public class FragmentDingdan extends BaseFragment implements XListView.IXListVie
                     xListView.setPullLoadEnable(false);
                 }
                 // The empty view reflects the whole list, not just the page that just arrived.
-                if (listZixun.size() == 0) {
+                if (listDingdan.size() == 0) {
                     rlNodata.setVisibility(View.VISIBLE);
                 } else {
                     rlNodata.setVisibility(View.GONE);
@@ -292,10 +292,10 @@ public class FragmentDingdan extends BaseFragment implements XListView.IXListVie
         String username = "";
         if (user != null)  username = String.valueOf(user.getUsername());
 
-        String sid1 = (String)PreferenceUtils.get("subject_sid","");
+        String sid = (String)PreferenceUtils.get("subject_sid","");
 
-        if (TextUtils.isEmpty(sid1)){
-            sid1="0";
+        if (TextUtils.isEmpty(sid)){
+            sid="0";
         }
 
 
@@ -304,7 +304,7 @@ public class FragmentDingdan extends BaseFragment implements XListView.IXListVie
         params.put("order_id",id+"");
         params.put("userid",userid);
         params.put("iden",deviceToken);
-        params.put("sid",sid1);
+        params.put("sid",sid);
         params.put("token",token);
 
         params.put("username",username);
@@ -324,15 +324,15 @@ public class FragmentDingdan extends BaseFragment implements XListView.IXListVie
                 hideProgress();
                 // Removed locally by order id only after the server confirms, so a failed delete
                 // leaves the row in place and a changed list loses no other row.
-                for (int i = 0; i < listZixun.size(); i++) {
-                    if (listZixun.get(i).getId() == id) {
-                        listZixun.remove(i);
+                for (int i = 0; i < listDingdan.size(); i++) {
+                    if (listDingdan.get(i).getId() == id) {
+                        listDingdan.remove(i);
                         break;
                     }
                 }
                 adapter.notifyDataSetChanged();
 
-                if (listZixun.size() == 0) {
+                if (listDingdan.size() == 0) {
                     rlNodata.setVisibility(View.VISIBLE);
                 } else {
                     rlNodata.setVisibility(View.GONE);
