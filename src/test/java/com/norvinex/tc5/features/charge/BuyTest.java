@@ -460,7 +460,7 @@ public class BuyTest {
     }
 
     private static String text(View v, int id) {
-        TextView t = id == 0 ? (TextView) v : (TextView) v.findViewById(id);
+        TextView t = id == 0 ? (TextView) v : v.findViewById(id);
         return t.getText().toString();
     }
 
