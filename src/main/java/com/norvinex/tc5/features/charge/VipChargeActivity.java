@@ -203,7 +203,7 @@ public class VipChargeActivity extends BaseActivity implements SwipeRefreshLayou
 
         // The counter grows only while it is 2 or less; once it passes 2 it stops growing and
         // every later open calls tongji("3").
-        if ((int) CacheUtils.getInt(mContext, "1002") > 2) {
+        if (CacheUtils.getInt(mContext, "1002") > 2) {
             tongji("3");
         } else {
             CacheUtils.putInt(mContext, "1002", CacheUtils.getInt(mContext, "1002") + 1);
@@ -670,7 +670,7 @@ public class VipChargeActivity extends BaseActivity implements SwipeRefreshLayou
                 if(shipinChecked){//视频教程
                     // Same counter rule as at startup: it counts up to 3, after which every order
                     // reports tongji("4"). doCharge applies the same rule for member charges.
-                    if ((int) CacheUtils.getInt(mContext, "1003") > 2) {
+                    if (CacheUtils.getInt(mContext, "1003") > 2) {
                         tongji("4");
                     } else {
                        CacheUtils.putInt(mContext, "1003",  CacheUtils.getInt(mContext, "1003") + 1);
@@ -926,7 +926,7 @@ public class VipChargeActivity extends BaseActivity implements SwipeRefreshLayou
      * request starts.
      */
     private void doCharge() {
-        if ((int) CacheUtils.getInt(mContext, "1003") > 2) {
+        if (CacheUtils.getInt(mContext, "1003") > 2) {
             tongji("4");
         } else {
             CacheUtils.putInt(mContext, "1003", CacheUtils.getInt(mContext, "1003") + 1);

@@ -154,8 +154,8 @@ public class QuerenDingdanActivity extends BaseActivity {
         map.put("GlobalAppType", "35");
         okManager.doPost(Constant.BASE_URL + "user/GetH5XieYiPath", map, new OkHttpManager.ResultCallback<BaseResp<XieyiPathBean>>() {
             @Override
-            public void onError(String error, String errMsg, Exception e) {
-                toast(error, R.drawable.toast_error);
+            public void onError(String msg, String code, Exception e) {
+                toast(msg, R.drawable.toast_error);
                 hideProgress();
             }
 
@@ -195,9 +195,9 @@ public class QuerenDingdanActivity extends BaseActivity {
         map.put("GlobalAppType", "35");
         okManager.doPost(Constant.BASE_URL + "Course/LoadCourseDetail", map, new OkHttpManager.ResultCallback<BaseResp<KechengDetail>>() {
             @Override
-            public void onError(String error, String errMsg, Exception e) {
+            public void onError(String msg, String code, Exception e) {
                 hideProgress();
-                toast(error, R.drawable.toast_error);
+                toast(msg, R.drawable.toast_error);
             }
 
             @Override
@@ -245,9 +245,9 @@ public class QuerenDingdanActivity extends BaseActivity {
         map.put("GlobalAppType", "35");
         okManager.doPost(Constant.BASE_URL + "Course/GenerateOrder", map, new OkHttpManager.ResultCallback<BaseResp<CreateDingdan>>() {
             @Override
-            public void onError(String error, String errMsg, Exception e) {
+            public void onError(String msg, String code, Exception e) {
                 hideProgress();
-                toast(error, R.drawable.toast_error);
+                toast(msg, R.drawable.toast_error);
             }
 
             @Override
@@ -276,9 +276,9 @@ public class QuerenDingdanActivity extends BaseActivity {
         map2.put("token", getParamSign(String.valueOf(user.userid), orderMoney, getDeviceToken()));//验证
         okManager.doPost(Constant.BASE_URL + "SignIn/LoadMyCanUseCouponList", map2, new OkHttpManager.ResultCallback<BaseResp<CashCouponResp>>() {
             @Override
-            public void onError(String error, String errMsg, Exception e) {
+            public void onError(String msg, String code, Exception e) {
                 hideProgress();
-                toast(error);
+                toast(msg);
             }
 
             @Override
