@@ -44,7 +44,7 @@ import com.norvinex.tc5.utils.UIHelper;
 import com.norvinex.tc5.widget.BaseDialog;
 import com.norvinex.tc5.widget.CacheUtils;
 import com.norvinex.tc5.widget.CustomToolbar;
-import com.norvinex.tc5.widget.V2;
+import com.norvinex.tc5.widget.CircleProgressView;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -131,7 +131,7 @@ public class ExamScoreResultActivity extends BaseActivity {
     private ExamResultItemAdapter mindAdapter;
     private ExamResultItemAdapter multiAdapter;
     private ExamResultItemAdapter singleAdapter;
-    private V2 progress;
+    private CircleProgressView progress;
     private int paperMode;
     private String strTitle = "";
     private int type_;
@@ -172,7 +172,7 @@ public class ExamScoreResultActivity extends BaseActivity {
             }
         });
         initToolbar();
-        progress = (V2) findViewById(R.id.progress);
+        progress = (CircleProgressView) findViewById(R.id.progress);
         okManager = OkHttpManager.getInstance();
         getIntentData();
         user = application.getUser_2();

@@ -11,7 +11,7 @@ import android.view.View;
 /**
  * 成绩页的正确率圆环
  */
-public class V2 extends View {
+public class CircleProgressView extends View {
 
     private final Paint bgPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint arcPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -23,15 +23,15 @@ public class V2 extends View {
     private float current;
     private ValueAnimator animator;
 
-    public V2(Context context) {
+    public CircleProgressView(Context context) {
         this(context, null);
     }
 
-    public V2(Context context, AttributeSet attrs) {
+    public CircleProgressView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public V2(Context context, AttributeSet attrs, int defStyleAttr) {
+    public CircleProgressView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         float density = getResources().getDisplayMetrics().density;
         bgPaint.setStyle(Paint.Style.STROKE);
