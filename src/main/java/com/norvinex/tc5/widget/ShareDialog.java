@@ -351,7 +351,7 @@ public class ShareDialog extends Dialog {
             }
 
             @Override
-            public void onError(String code, String message, Exception e) {
+            public void onError(String msg, String code, Exception e) {
 
             }
         });

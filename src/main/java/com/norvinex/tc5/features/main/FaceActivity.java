@@ -148,8 +148,8 @@ public class FaceActivity extends BaseActivity {
             }
 
             @Override
-            public void onAdFailed(String i) {
-                Log.e("FaceActivity", i);
+            public void onAdFailed(String reason) {
+                Log.e("FaceActivity", reason);
                 //没能拿到广告,开始后续任务
                 jump();
             }

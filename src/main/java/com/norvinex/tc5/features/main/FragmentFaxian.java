@@ -135,7 +135,7 @@ public class FragmentFaxian extends BaseFragment implements XListView.IXListView
         okHttpManager.doPost(Constant.BASE_URL + "ZiXun/LoadZiXunList", params, new OkHttpManager.ResultCallback<BaseResp<List<ShouYeZixun>>>() {
 
             @Override
-            public void onError(String err, String s, Exception e) {
+            public void onError(String err, String code, Exception e) {
                 toast(err, R.drawable.toast_error);
                 hideProgress();
                 // A failed page is asked for again on the next load-more.

@@ -306,15 +306,15 @@ public class FragmentKecheng extends BaseFragment implements XListView.IXListVie
         Map<String, String> params = new HashMap<>();
         String iden = getDeviceToken();
 
-        StorageUser user2 = BaseApplication.getAppContext().getUser_2();
+        StorageUser storageUser = BaseApplication.getAppContext().getUser_2();
 
-        String user = "0";
-        String nick = "";
-        if (user2 != null) {
-            user = String.valueOf(user2.getUserid());
+        String userId = "0";
+        String userName = "";
+        if (storageUser != null) {
+            userId = String.valueOf(storageUser.getUserid());
         }
-        if (user2 != null) {
-            nick = String.valueOf(user2.getUsername());
+        if (storageUser != null) {
+            userName = String.valueOf(storageUser.getUsername());
         }
 
         String cid = (String) PreferenceUtils.get("subject_cid","");
@@ -332,15 +332,15 @@ public class FragmentKecheng extends BaseFragment implements XListView.IXListVie
 
         // The signature is computed after the "0" defaults are applied, so it covers exactly the
         // values put into params below.
-        String token = getParamSign(cid, sid, tid, user, iden);
+        String token = getParamSign(cid, sid, tid, userId, iden);
 
-        params.put("userid", user);
+        params.put("userid", userId);
         params.put("iden", iden);
         params.put("cid", cid);
         params.put("sid", sid);
         params.put("tid", tid);
         params.put("token", token);
-        params.put("username", nick);
+        params.put("username", userName);
         params.put("type", getDeviceModel());
         params.put("GlobalAppType", "35");
 
@@ -380,14 +380,14 @@ public class FragmentKecheng extends BaseFragment implements XListView.IXListVie
 
         String iden = getDeviceToken();
 
-        StorageUser user2 = BaseApplication.getAppContext().getUser_2();
-        String user = "0";
-        String nick = "";
-        if (user2 != null) {
-            user = String.valueOf(user2.getUserid());
+        StorageUser storageUser = BaseApplication.getAppContext().getUser_2();
+        String userId = "0";
+        String userName = "";
+        if (storageUser != null) {
+            userId = String.valueOf(storageUser.getUserid());
         }
-        if (user2 != null) {
-            nick = String.valueOf(user2.getUsername());
+        if (storageUser != null) {
+            userName = String.valueOf(storageUser.getUsername());
         }
         String cid = (String) PreferenceUtils.get("subject_cid","");
         String sid = (String) PreferenceUtils.get("subject_sid","");
@@ -404,8 +404,8 @@ public class FragmentKecheng extends BaseFragment implements XListView.IXListVie
 
         // The "0" and "1" signed here are the values sent as coursetype and pageIndex. dataTuijian
         // signs "2" and page for the same reason.
-        String token = getParamSign(cid, sid, tid,"0", user, "1", iden);
-        params.put("userid", user);
+        String token = getParamSign(cid, sid, tid,"0", userId, "1", iden);
+        params.put("userid", userId);
         params.put("iden", iden);
         params.put("cid", cid);
         params.put("sid", sid);
@@ -417,7 +417,7 @@ public class FragmentKecheng extends BaseFragment implements XListView.IXListVie
         // A page size of 10000 pulls the whole list in one request. This header list has no
         // paging.
         params.put("pageSize", "10000");
-        params.put("username", nick);
+        params.put("username", userName);
         params.put("type", getDeviceModel());
         params.put("GlobalAppType", "35");
         okHttpManager.doPost(Constant.BASE_URL + "Course/LoadFreeCourseJieList", params, new OkHttpManager.ResultCallback<BaseResp<List<FreeCourse>>>() {
@@ -452,8 +452,8 @@ public class FragmentKecheng extends BaseFragment implements XListView.IXListVie
                             public void onClick(View v) {
                                 // Login is checked at tap time, not at bind time, so logging in
                                 // after the list was drawn takes effect without a reload.
-                                StorageUser user2 = BaseApplication.getAppContext().getUser_2();
-                                if (user2 == null) {//游客
+                                StorageUser storageUser = BaseApplication.getAppContext().getUser_2();
+                                if (storageUser == null) {//游客
                                     openActivity(PersonalLoginActivity.class);
                                     return;
                                 } else {
@@ -480,14 +480,14 @@ public class FragmentKecheng extends BaseFragment implements XListView.IXListVie
 
         String iden = getDeviceToken();
 
-        StorageUser user2 = BaseApplication.getAppContext().getUser_2();
-        String user = "0";
-        String nick = "";
-        if (user2 != null) {
-            user = String.valueOf(user2.getUserid());
+        StorageUser storageUser = BaseApplication.getAppContext().getUser_2();
+        String userId = "0";
+        String userName = "";
+        if (storageUser != null) {
+            userId = String.valueOf(storageUser.getUserid());
         }
-        if (user2 != null) {
-            nick = String.valueOf(user2.getUsername());
+        if (storageUser != null) {
+            userName = String.valueOf(storageUser.getUsername());
         }
         String cid = (String) PreferenceUtils.get("subject_cid","");
         String sid = (String) PreferenceUtils.get("subject_sid","");
@@ -503,9 +503,9 @@ public class FragmentKecheng extends BaseFragment implements XListView.IXListVie
         }
 
         // As in getFreeCourseList, "0" and "1" are the coursetype and pageIndex sent below.
-        String token = getParamSign(cid, sid, tid,"0", user, "1", iden);
+        String token = getParamSign(cid, sid, tid,"0", userId, "1", iden);
 
-        params.put("userid", user);
+        params.put("userid", userId);
         params.put("iden", iden);
         params.put("cid", cid);
         params.put("sid", sid);
@@ -515,7 +515,7 @@ public class FragmentKecheng extends BaseFragment implements XListView.IXListVie
         params.put("keyword", "");
         params.put("pageIndex", "1");
         params.put("pageSize", "10000");
-        params.put("username", nick);
+        params.put("username", userName);
         params.put("type", getDeviceModel());
         params.put("GlobalAppType", "35");
         okHttpManager.doPost(Constant.BASE_URL + "Course/LoadCourseList", params, new OkHttpManager.ResultCallback<BaseResp<List<ShouYeKc>>>() {
@@ -589,14 +589,14 @@ public class FragmentKecheng extends BaseFragment implements XListView.IXListVie
 
         String iden = getDeviceToken();
 
-        StorageUser user2 = BaseApplication.getAppContext().getUser_2();
-        String user = "0";
-        String nick = "";
-        if (user2 != null) {
-            user = String.valueOf(user2.getUserid());
+        StorageUser storageUser = BaseApplication.getAppContext().getUser_2();
+        String userId = "0";
+        String userName = "";
+        if (storageUser != null) {
+            userId = String.valueOf(storageUser.getUserid());
         }
-        if (user2 != null) {
-            nick = String.valueOf(user2.getUsername());
+        if (storageUser != null) {
+            userName = String.valueOf(storageUser.getUsername());
         }
         String cid = (String) PreferenceUtils.get("subject_cid","");
         String sid = (String) PreferenceUtils.get("subject_sid","");
@@ -613,9 +613,9 @@ public class FragmentKecheng extends BaseFragment implements XListView.IXListVie
 
         // "2" and page are the coursetype and pageIndex sent below. The signature must change
         // whenever either of them changes.
-        String token = getParamSign(cid, sid, tid,"2", user, page+"", iden);
+        String token = getParamSign(cid, sid, tid,"2", userId, page+"", iden);
 
-        params.put("userid", user);
+        params.put("userid", userId);
         params.put("iden", iden);
         params.put("cid", cid);
         params.put("sid", sid);
@@ -627,7 +627,7 @@ public class FragmentKecheng extends BaseFragment implements XListView.IXListVie
         // Three rows per page. A page that comes back with exactly three rows is taken as "there
         // may be more".
         params.put("pageSize", "3");
-        params.put("username", nick);
+        params.put("username", userName);
         params.put("type", getDeviceModel());
         params.put("GlobalAppType", "35");
         okHttpManager.doPost(Constant.BASE_URL + "Course/LoadCourseList", params, new OkHttpManager.ResultCallback<BaseResp<List<ShouYeKc>>>() {
@@ -730,20 +730,20 @@ public class FragmentKecheng extends BaseFragment implements XListView.IXListVie
 
     /**
      * Opens or closes the subject popup. The subject list is fetched only when kemuList is empty.
-     * The signature here covers only user and iden.
+     * The signature here covers only userId and iden.
      */
     private void setMenu() {
         Map<String, String> params = new HashMap<>();
 
         String iden = getDeviceToken();
 
-        StorageUser user2 = BaseApplication.getAppContext().getUser_2();
-        String user = "0";
-        if (user2 != null) {
-            user = String.valueOf(user2.getUserid());
+        StorageUser storageUser = BaseApplication.getAppContext().getUser_2();
+        String userId = "0";
+        if (storageUser != null) {
+            userId = String.valueOf(storageUser.getUserid());
         }
 
-        String token = getParamSign(user, iden);
+        String token = getParamSign(userId, iden);
 
         String cid = (String) PreferenceUtils.get("subject_cid","");
         String sid = (String) PreferenceUtils.get("subject_sid","");
@@ -756,7 +756,7 @@ public class FragmentKecheng extends BaseFragment implements XListView.IXListVie
             tid = "0";
         }
 
-        params.put("userid", user);
+        params.put("userid", userId);
         params.put("iden", iden);
         params.put("pid", pid);
         params.put("cid", cid);
@@ -786,11 +786,11 @@ public class FragmentKecheng extends BaseFragment implements XListView.IXListVie
                             kemuList.addAll(data.get(i).ThreeClassList);
                         }
                     }
-                    setMenu2();
+                    toggleMenuPopup();
                 }
             });
         } else {
-            setMenu2();
+            toggleMenuPopup();
         }
     }
 
@@ -799,7 +799,7 @@ public class FragmentKecheng extends BaseFragment implements XListView.IXListVie
      * another. The arrow shows drop_up while the popup is open and goes back to drop_down on every
      * close path.
      */
-    private void setMenu2() {
+    private void toggleMenuPopup() {
         if (classPopup != null && classPopup.isShowing()) {
             classPopup.dismiss();
             ivAllow.setImageResource(R.drawable.drop_down);

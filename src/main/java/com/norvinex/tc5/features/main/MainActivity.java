@@ -78,7 +78,7 @@ public class MainActivity extends BaseActivity {
 
     int msgCount = 0;
 
-    long bf[] = new long[2];
+    long backPressTimes[] = new long[2];
     private AppVersionResp appVersionResp = null;
 
     @Override
@@ -267,7 +267,7 @@ public class MainActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String Error_CODE, String busy_mag, Exception e) {
+            public void onError(String msg, String code, Exception e) {
             }
         });
     }
@@ -289,9 +289,9 @@ public class MainActivity extends BaseActivity {
         showProgress();
         okManager.doPost(Constant.BASE_URL + "SignIn/LoadMyCanUseCouponList", params, new OkHttpManager.ResultCallback<BaseResp<CashCouponResp>>() {
             @Override
-            public void onError(String Error_CODE, String busy_mag, Exception e) {
+            public void onError(String msg, String code, Exception e) {
                 hideProgress();
-                toast(Error_CODE);
+                toast(msg);
             }
 
             @Override
@@ -380,10 +380,10 @@ public class MainActivity extends BaseActivity {
     private void clearAll() {
         // -1 means no stored user. Otherwise the stored row, the related preferences and the
         // application's current user are all cleared together.
-        long localUserName2 = (long) PreferenceUtils.get("sxb_u2", (long) -1);
-        if (localUserName2 != -1) {
+        long localUserId = (long) PreferenceUtils.get("sxb_u2", (long) -1);
+        if (localUserId != -1) {
             GreenDaoManager daoManager = GreenDaoManager.getInstance(this, "sxb_db_normal");
-            daoManager.getDaoSession().getStorageUserDao().deleteByKey(localUserName2);
+            daoManager.getDaoSession().getStorageUserDao().deleteByKey(localUserId);
             PreferenceUtils.put("sxb_u3", false);
             PreferenceUtils.put("sxb_u1", "");
             PreferenceUtils.put("sxb_u2", (long) -1);
@@ -469,9 +469,9 @@ public class MainActivity extends BaseActivity {
         // with the older one. Presses at 10000 and 11500 ms are 1500 apart, under 2000, so the app
         // exits. A single press shows the hint instead. The first slot starts at zero, so the
         // first press is measured against zero.
-        System.arraycopy(bf, 1, bf, 0, bf.length - 1);
-        bf[bf.length - 1] = SystemClock.uptimeMillis();
-        if (bf[bf.length - 1] - bf[0] < 2000) {
+        System.arraycopy(backPressTimes, 1, backPressTimes, 0, backPressTimes.length - 1);
+        backPressTimes[backPressTimes.length - 1] = SystemClock.uptimeMillis();
+        if (backPressTimes[backPressTimes.length - 1] - backPressTimes[0] < 2000) {
             this.finish();
             AppManager.getInstance().termilate();
         } else {

@@ -362,8 +362,8 @@ public class PersonalFragmentNew extends BaseFragment {
         // the search history row and its divider.
         if (!StringUtils.isEmpty(CacheUtils.getString(mContext, "HIDE_MULU"))) {
             List<String> list = StringUtils.getList(CacheUtils.getString(mContext, "HIDE_MULU"), ",");
-            for (String i : list) {
-                switch (i) {
+            for (String tag : list) {
+                switch (tag) {
                     case "2":
                         if (rlSearchHistory != null) {
                             rlSearchHistory.setVisibility(View.GONE);

@@ -70,7 +70,7 @@ public class CandidateActivity extends BaseActivity {
 
         okManager.doPost(Constant.BASE_URL + "AppSubClass/LoadAppCustomerClassList", map, new OkHttpManager.ResultCallback<BaseResp<CustomerClass>>() {
             @Override
-            public void onError(String errorNo, String errorMsg, Exception e) {
+            public void onError(String msg, String code, Exception e) {
                 // On failure only the progress indicator is hidden, and the list stays unset.
                 hideProgress();
             }
@@ -140,15 +140,15 @@ public class CandidateActivity extends BaseActivity {
             // In "qiehuan" mode the ids are handed back to the caller with result 100. Otherwise
             // the flow continues to MainActivity.
             if ("qiehuan".equals(getIntent().getStringExtra("type"))) {
-                Intent inte = new Intent();
+                Intent intent = new Intent();
                 Bundle bundle = new Bundle();
                 // Raw extras are used here, so the caller sees null rather than "null".
                 bundle.putString("cid", pData.getExtras().getString("cid"));
                 bundle.putString("sid", pData.getExtras().getString("sid"));
                 bundle.putString("tid", pData.getExtras().getString("tid"));
                 bundle.putString("tname", pData.getExtras().getString("tname"));
-                inte.putExtras(bundle);
-                setResult(100, inte);
+                intent.putExtras(bundle);
+                setResult(100, intent);
             } else {
                 openActivity(MainActivity.class);
             }

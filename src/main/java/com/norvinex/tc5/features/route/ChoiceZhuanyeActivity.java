@@ -71,7 +71,7 @@ public class ChoiceZhuanyeActivity extends BaseActivity {
 
         okManager.doPost(Constant.BASE_URL + "AppSubClass/LoadAppSubClassList", map, new OkHttpManager.ResultCallback<BaseResp<SubClass>>() {
             @Override
-            public void onError(String errorNo, String errorMsg, Exception e) {
+            public void onError(String msg, String code, Exception e) {
                 // On failure only the progress indicator is hidden, and the list stays unset.
                 hideProgress();
             }
@@ -131,14 +131,14 @@ public class ChoiceZhuanyeActivity extends BaseActivity {
             PreferenceUtils.put("subject_tid", String.valueOf(pData.getExtras().getString("tid")));
             PreferenceUtils.put("subject_name", String.valueOf(pData.getExtras().getString("tname")));
             if ("qiehuan".equals(getIntent().getStringExtra("type"))) {
-                Intent inte = new Intent();
+                Intent intent = new Intent();
                 Bundle bundle = new Bundle();
                 bundle.putString("cid", pData.getExtras().getString("cid"));
                 bundle.putString("sid", pData.getExtras().getString("sid"));
                 bundle.putString("tid", pData.getExtras().getString("tid"));
                 bundle.putString("tname", pData.getExtras().getString("tname"));
-                inte.putExtras(bundle);
-                setResult(100, inte);
+                intent.putExtras(bundle);
+                setResult(100, intent);
             } else {
                 openActivity(MainActivity.class);
             }

@@ -57,10 +57,9 @@ public class SubjectListActivity extends BaseActivity {
         map.put("GlobalAppType", "35");
         okManager.doPost(Constant.BASE_URL + "Course/CheckHasLore", map, new OkHttpManager.ResultCallback<BaseResp<UrlBean>>() {
             @Override
-            public void onError(String errorNo, String errorMsg, Exception e) {
-                // Shows the error number, not the message. The screen stays open and no result is
-                // set.
-                toast(errorNo, R.drawable.toast_error);
+            public void onError(String msg, String code, Exception e) {
+                // Shows the message. The screen stays open and no result is set.
+                toast(msg, R.drawable.toast_error);
                 hideProgress();
             }
 
@@ -74,15 +73,15 @@ public class SubjectListActivity extends BaseActivity {
                     PreferenceUtils.put("APP_TYPE_TYPE", 2);
                 }
 
-                Intent inte = new Intent();
+                Intent intent = new Intent();
                 Bundle bundle = new Bundle();
                 bundle.putString("cid", cid);
                 bundle.putString("sid", sid);
                 bundle.putString("tid", tid);
                 bundle.putString("tname", tname);
-                inte.putExtras(bundle);
+                intent.putExtras(bundle);
                 // Callers act only on result 100, which is set only on success.
-                setResult(100, inte);
+                setResult(100, intent);
                 finish();
             }
         });
@@ -91,8 +90,8 @@ public class SubjectListActivity extends BaseActivity {
     private void getHomeIndexNew() {
         okManager.doPost(Constant.BASE_URL + "BaDaYuan/BDY_HomeIndexNew.ashx", prepareParam(), new OkHttpManager.ResultCallback<BaseResp<EntryClassWrapper>>() {
             @Override
-            public void onError(String errorNo, String errorMsg, Exception e) {
-                toast(errorNo, R.drawable.toast_error);
+            public void onError(String msg, String code, Exception e) {
+                toast(msg, R.drawable.toast_error);
                 hideProgress();
             }
 
@@ -101,15 +100,15 @@ public class SubjectListActivity extends BaseActivity {
                 hideProgress();
                 // Children of every parent with a matching sid are combined. If no parent matches,
                 // the list is empty.
-                List<EntryParentClass> tmp = response.data.SubClassList;
-                List<EntryChildClass> child = new ArrayList<>();
-                for (int i = 0; i < tmp.size(); i++) {
+                List<EntryParentClass> parents = response.data.SubClassList;
+                List<EntryChildClass> children = new ArrayList<>();
+                for (int i = 0; i < parents.size(); i++) {
                     // Compares as text, so an int sid 12 matches the extra "12".
-                    if (getIntent().getStringExtra("sid").equals("" + tmp.get(i).sid)) {
-                        child.addAll(tmp.get(i).ThreeClassList);
+                    if (getIntent().getStringExtra("sid").equals("" + parents.get(i).sid)) {
+                        children.addAll(parents.get(i).ThreeClassList);
                     }
                 }
-                subjectListview.setAdapter(new CommonListViewAdapter<EntryChildClass>(SubjectListActivity.this, child, R.layout.item_route_subject2) {
+                subjectListview.setAdapter(new CommonListViewAdapter<EntryChildClass>(SubjectListActivity.this, children, R.layout.item_route_subject2) {
                     @Override
                     public void convert(CommonListViewHolder holder, EntryChildClass item, int position) {
                         holder.setText(R.id.tv_name, item.tname);

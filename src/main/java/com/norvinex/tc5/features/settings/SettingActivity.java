@@ -191,7 +191,7 @@ public class SettingActivity extends BaseActivity {
         params.put("GlobalAppType", "35");
         okManager.doPost(Constant.BASE_URL + "user/GetH5XieYiPath", params, new OkHttpManager.ResultCallback<BaseResp<XieyiPathBean>>() {
             @Override
-            public void onError(String msg, String result, Exception e) {
+            public void onError(String msg, String code, Exception e) {
                 toast(msg, R.drawable.toast_error);
                 hideProgress();
             }
@@ -261,7 +261,7 @@ public class SettingActivity extends BaseActivity {
         params.put("GlobalAppType", "35");
         okManager.doPost(Constant.BASE_URL + "VersionUpdate/GetAndoridUpdateInfo", params, new OkHttpManager.ResultCallback<BaseResp<AppVersionResp>>() {
             @Override
-            public void onError(String msg, String result, Exception e) {
+            public void onError(String msg, String code, Exception e) {
                 toast(msg);
             }
 

@@ -94,9 +94,9 @@ public class OkHttpManager {
 
             @Override
             public void onResponse(Call call, Response response) {
-                String str;
+                String responseText;
                 try {
-                    str = response.body().string();
+                    responseText = response.body().string();
                 } catch (Exception e) {
                     sendError(callback, "网络连接失败，请稍后重试", CODE_FAIL, e);
                     return;
@@ -107,19 +107,19 @@ public class OkHttpManager {
                     sendError(callback, "网络连接失败，请稍后重试", CODE_FAIL, new IOException("HTTP " + response.code()));
                     return;
                 }
-                parse(str, callback);
+                parse(responseText, callback);
             }
         });
     }
 
-    private <T> void parse(String str, ResultCallback<T> callback) {
+    private <T> void parse(String responseText, ResultCallback<T> callback) {
         try {
             Type type = callback.getType();
             if (type == String.class) {
-                sendSuccess(callback, (T) str);
+                sendSuccess(callback, (T) responseText);
                 return;
             }
-            JsonElement json = JsonParser.parseString(str);
+            JsonElement json = JsonParser.parseString(responseText);
             if (callback.needVarifyResult() && json.isJsonObject()) {
                 JsonObject obj = json.getAsJsonObject();
                 String code = obj.has("code") && !obj.get("code").isJsonNull() ? obj.get("code").getAsString() : "";
