@@ -179,8 +179,7 @@ public class FaceActivity extends BaseActivity {
     private void getXieyi() {
         showProgress();
         Map<String, String> params = new HashMap<>();
-        String appName = AppUtils.getAppName(mContext);
-        params.put("AppName", appName);
+        params.put("AppName", AppUtils.getAppName(mContext));
         params.put("GlobalAppType", "35");
         okManager.doPost(Constant.BASE_URL + "user/GetProtocolTip", params, new OkHttpManager.ResultCallback<BaseResp<XieyiPathBean>>() {
 
@@ -194,8 +193,7 @@ public class FaceActivity extends BaseActivity {
             @Override
             public void onSuccess(BaseResp<XieyiPathBean> t) {
                 hideProgress();
-                XieyiPathBean bean = t.data;
-                showDialogReminder(bean);
+                showDialogReminder(t.data);
             }
         });
     }

@@ -782,7 +782,7 @@ public class FragmentKecheng extends BaseFragment implements XListView.IXListVie
                         // are kept. The raw stored value is compared, not the "0" default used
                         // above, so with no stored sid nothing matches and the popup opens empty.
                         // The next tap then fetches again.
-                        if (("" + data.get(i).sid).equals((String) PreferenceUtils.get("subject_sid",""))) {
+                        if (("" + data.get(i).sid).equals(PreferenceUtils.get("subject_sid",""))) {
                             kemuList.addAll(data.get(i).ThreeClassList);
                         }
                     }
@@ -907,7 +907,7 @@ public class FragmentKecheng extends BaseFragment implements XListView.IXListVie
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void rxChargeSuccess(EvenBusBean evenBusBean) {
         if (evenBusBean.isTag("TAB_KECHENG_KEMU")) {
-            if ("setting".equals((String) evenBusBean.getData())) {
+            if ("setting".equals(evenBusBean.getData())) {
                 kemuList.clear();
             }
             title.setText((String) PreferenceUtils.get("subject_name",""));

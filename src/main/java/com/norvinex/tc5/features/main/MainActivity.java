@@ -380,13 +380,13 @@ public class MainActivity extends BaseActivity {
     private void clearAll() {
         // -1 means no stored user. Otherwise the stored row, the related preferences and the
         // application's current user are all cleared together.
-        long localUserId = (long) PreferenceUtils.get("sxb_u2", (long) -1);
+        long localUserId = (long) PreferenceUtils.get("sxb_u2", -1L);
         if (localUserId != -1) {
             GreenDaoManager daoManager = GreenDaoManager.getInstance(this, "sxb_db_normal");
             daoManager.getDaoSession().getStorageUserDao().deleteByKey(localUserId);
             PreferenceUtils.put("sxb_u3", false);
             PreferenceUtils.put("sxb_u1", "");
-            PreferenceUtils.put("sxb_u2", (long) -1);
+            PreferenceUtils.put("sxb_u2", -1L);
             application.updateUser(null);
         }
     }
@@ -509,8 +509,7 @@ public class MainActivity extends BaseActivity {
 
         @Override
         public Fragment getItem(int position) {
-            Fragment f = FragmentManager.getFragment(position);
-            return f;
+            return FragmentManager.getFragment(position);
         }
 
         @Override

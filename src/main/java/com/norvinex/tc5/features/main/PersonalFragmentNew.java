@@ -644,8 +644,7 @@ public class PersonalFragmentNew extends BaseFragment {
         params.put("iden", getDeviceToken());
         params.put("type", getDeviceModel());
         // The token signs only the device token, so it does not depend on login state.
-        String token = getParamSign(getDeviceToken());
-        params.put("token", token);
+        params.put("token", getParamSign(getDeviceToken()));
         showProgress();
         okHttpManager.doPost(Constant.BASE_URL + "SignIn/LoadAppShareInfo", params, new OkHttpManager.ResultCallback<BaseResp<ShareResp>>() {
             @Override
