@@ -79,12 +79,12 @@ public class SettingActivity extends BaseActivity {
     }
 
     private void init() {
-        // The stored flag is read before the listener is attached at 84. Setting the box here
-        // therefore does not trigger the flip at 87.
+        // The stored flag is read before the listener is attached below. Setting the box here
+        // therefore does not trigger the flip.
         isPushAllow = (boolean) PreferenceUtils.get("sxb_aps", false);
         allowPush.setChecked(isPushAllow);
         currentVersion.setText(PhoneUtils.getVersionName(mContext));
-        // Attach only after setChecked at 82. Otherwise restoring a stored true would fire the
+        // Attach only after setChecked. Otherwise restoring a stored true would fire the
         // listener and invert the flag.
         allowPush.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -110,7 +110,7 @@ public class SettingActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Rechecked on every resume so that returning from the login screen (opened at 127) shows
+        // Rechecked on every resume so that returning from the login screen shows
         // the exit button.
         if (user == null) {
             btn_exit.setVisibility(View.GONE);
@@ -157,7 +157,7 @@ public class SettingActivity extends BaseActivity {
                 updateVersion();
                 break;
             case R.id.sl_msg_push:
-                // Clicking the row toggles the box, which runs the listener at 87, so the flag
+                // Clicking the row toggles the box, which runs its listener, so the flag
                 // follows.
                 allowPush.setChecked(!allowPush.isChecked());
                 break;
@@ -225,7 +225,7 @@ public class SettingActivity extends BaseActivity {
 
 
     private void showComfirmDialog() {
-        // The comparison is on the displayed text. "0B" is also what line 217 writes after
+        // The comparison is on the displayed text. "0B" is also what the dialog below writes after
         // clearing, so a second tap does nothing.
         if (!"0B".equals(cacheSize.getText().toString())) {
             // The dialog is built once and reused on later taps.
@@ -274,7 +274,7 @@ public class SettingActivity extends BaseActivity {
                     return;
                 // 360 is the version code of this build
                 if (appVersionResp.getCode() > 360) {
-                    // "1" is written at 268 once the permission has been granted, which skips the
+                    // "1" is written by requestStoragePermission after a grant, which skips the
                     // explanation dialog on later checks.
                     String share_mode = (String) PreferenceUtils.get("permission_storage", "0");
                     if ("1".equals(share_mode)) {
