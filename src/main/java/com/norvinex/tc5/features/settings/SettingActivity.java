@@ -167,10 +167,10 @@ public class SettingActivity extends BaseActivity {
                 startActivity(intent);
                 break;
             case R.id.rl_qiehuan_zhuanye:
-                Bundle bundle1 = new Bundle();
-                bundle1.putString("type", "qiehuan");
+                Bundle bundle = new Bundle();
+                bundle.putString("type", "qiehuan");
                 // Request code 100 must match the check in onActivityResult.
-                openActivity(ChoiceZhuanyeActivity.class, bundle1, 100);
+                openActivity(ChoiceZhuanyeActivity.class, bundle, 100);
                 break;
             case R.id.btn_exit:
                 clearAll();
@@ -184,7 +184,7 @@ public class SettingActivity extends BaseActivity {
         }
     }
 
-    private void getWebUrl(String filename, String str) {
+    private void getWebUrl(String filename, String pageTitle) {
         showProgress();
         Map<String, String> params = new HashMap<>();
         params.put("filename", filename);
@@ -203,7 +203,7 @@ public class SettingActivity extends BaseActivity {
                 if (response.data == null)
                     return;
                 String url = response.data.getXieyipath();
-                startActivity(new Intent(mContext, WebPictureActivity.class).putExtra("url", url).putExtra("title", str));
+                startActivity(new Intent(mContext, WebPictureActivity.class).putExtra("url", url).putExtra("title", pageTitle));
             }
         });
     }
@@ -217,10 +217,10 @@ public class SettingActivity extends BaseActivity {
             PreferenceUtils.put("sxb_u1", "");
             PreferenceUtils.put("sxb_u2", -1L);
         }
-            // The stored id and flags are cleared before the app user is reset and login is shown.
-            application.updateUser(null);
-            JumpUtils.jumpToLogin(mContext);
-            finish();
+        // The stored id and flags are cleared before the app user is reset and login is shown.
+        application.updateUser(null);
+        JumpUtils.jumpToLogin(mContext);
+        finish();
     }
 
 
@@ -276,8 +276,8 @@ public class SettingActivity extends BaseActivity {
                 if (appVersionResp.getCode() > 360) {
                     // "1" is written by requestStoragePermission after a grant, which skips the
                     // explanation dialog on later checks.
-                    String share_mode = (String) PreferenceUtils.get("permission_storage", "0");
-                    if ("1".equals(share_mode)) {
+                    String isStorage = (String) PreferenceUtils.get("permission_storage", "0");
+                    if ("1".equals(isStorage)) {
                         SettingActivityPermissionsDispatcher.requestStoragePermissionWithPermissionCheck(SettingActivity.this);
                     } else {
                         // "Continue" goes on to the permission request. "Close" has no listener
