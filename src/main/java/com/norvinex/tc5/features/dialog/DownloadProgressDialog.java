@@ -161,12 +161,12 @@ public class DownloadProgressDialog extends Dialog {
         }).start();
     }
 
-    private void progress(final int p) {
+    private void progress(final int percent) {
         handler.post(new Runnable() {
             @Override
             public void run() {
-                progressBar.setProgress(p);
-                tvProgress.setText(p + "%");
+                progressBar.setProgress(percent);
+                tvProgress.setText(percent + "%");
             }
         });
     }

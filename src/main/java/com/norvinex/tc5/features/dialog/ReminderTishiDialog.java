@@ -21,7 +21,7 @@ public class ReminderTishiDialog {
      * @param cancelListener 不同意
      * @param okListener     同意
      */
-    public static void showReminderDialog1(final Context context, final View.OnClickListener cancelListener,
+    public static void showAgreementDialog(final Context context, final View.OnClickListener cancelListener,
                                            final View.OnClickListener okListener, final XieyiPathBean bean) {
         final Dialog dialog = createDialog(context, "用户协议和隐私政策",
                 bean == null ? "" : bean.getContent(), "同意", "不同意", okListener, cancelListener);
@@ -47,7 +47,7 @@ public class ReminderTishiDialog {
     /**
      * 两个按钮的提示，按钮点击后关闭；监听可为null
      */
-    public static void showReminderDialog2(Context context, String title, String msg, String okText, String cancelText,
+    public static void showReminderDialog(Context context, String title, String msg, String okText, String cancelText,
                                            View.OnClickListener okListener, View.OnClickListener cancelListener) {
         createDialog(context, title, msg, okText, cancelText, okListener, cancelListener).show();
     }

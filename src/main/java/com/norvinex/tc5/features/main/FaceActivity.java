@@ -202,7 +202,7 @@ public class FaceActivity extends BaseActivity {
         // The first listener declines and closes the screen without storing anything. The second
         // accepts, stores IS_FIRST_START so the prompt is skipped on later launches, then
         // continues like a returning start.
-        ReminderTishiDialog.showReminderDialog1(mContext, new View.OnClickListener() {
+        ReminderTishiDialog.showAgreementDialog(mContext, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();

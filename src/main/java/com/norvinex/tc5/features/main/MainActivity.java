@@ -255,7 +255,7 @@ public class MainActivity extends BaseActivity {
                     if ("1".equals(isStorage)) {
                         MainActivityPermissionsDispatcher.requestStoragePermissionWithPermissionCheck(MainActivity.this);
                     } else {
-                        ReminderTishiDialog.showReminderDialog2(mContext, getResources().getString(R.string.app_name) + "APP将使用“存储权限”", "为了正常使用图像搜索、下载等服务，请允许" + getResources().getString(R.string.app_name) + "APP使用存储权限。您可以通过系统“设置”进行权限的管理。",
+                        ReminderTishiDialog.showReminderDialog(mContext, getResources().getString(R.string.app_name) + "APP将使用“存储权限”", "为了正常使用图像搜索、下载等服务，请允许" + getResources().getString(R.string.app_name) + "APP使用存储权限。您可以通过系统“设置”进行权限的管理。",
                                 "继续", "关闭", new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {

@@ -71,9 +71,9 @@ public class NotifyEntryActivity extends BaseActivity implements XListView.IXLis
     }
 
     private Map<String, String> userParams() {
-        StorageUser u = BaseApplication.getAppContext().getUser_2();
-        String userid = u != null ? String.valueOf(u.getUserid()) : "0";
-        String username = u != null ? String.valueOf(u.getUsername()) : "";
+        StorageUser storageUser = BaseApplication.getAppContext().getUser_2();
+        String userid = storageUser != null ? String.valueOf(storageUser.getUserid()) : "0";
+        String username = storageUser != null ? String.valueOf(storageUser.getUsername()) : "";
         String iden = getDeviceToken();
         Map<String, String> params = new HashMap<>();
         params.put("userid", userid);
@@ -136,10 +136,10 @@ public class NotifyEntryActivity extends BaseActivity implements XListView.IXLis
      */
     private void readMsg(List<NotifyMsg> data) {
         StringBuilder ids = new StringBuilder();
-        for (NotifyMsg m : data) {
-            if (m.isread == 0) {
+        for (NotifyMsg msg : data) {
+            if (msg.isread == 0) {
                 if (ids.length() > 0) ids.append(",");
-                ids.append(m.id);
+                ids.append(msg.id);
             }
         }
         if (ids.length() == 0) {

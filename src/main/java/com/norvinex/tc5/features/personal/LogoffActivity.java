@@ -61,7 +61,7 @@ public class LogoffActivity extends BaseActivity {
                 break;
             case R.id.logoffTv:
                 // logoff runs only on confirm. Cancel passes null, so it just closes the dialog.
-                ReminderTishiDialog.showReminderDialog2(this, "温馨提示", "注销账号会清空所有信息和数据，你是否确认注销", "确定", "取消", new View.OnClickListener() {
+                ReminderTishiDialog.showReminderDialog(this, "温馨提示", "注销账号会清空所有信息和数据，你是否确认注销", "确定", "取消", new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         logoff();
