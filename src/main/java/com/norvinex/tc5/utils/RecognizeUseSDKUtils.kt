@@ -23,10 +23,10 @@ class RecognizeUseSDKUtils {
             val iden: String = activity.getDeviceToken()
             // The token is derived from appType and iden, so both must match the values posted
             // below.
-            val rStr: String = activity.getParamSign(appType,iden)
+            val token: String = activity.getParamSign(appType,iden)
             val formMap = mutableMapOf<String, String>()
             formMap["GlobalAppType"] = appType
-            formMap["token"] = rStr
+            formMap["token"] = token
             formMap["iden"] = iden
             // The reply is handled asynchronously by RecognizeUseSdkCallback; nothing is returned
             // here.
@@ -36,18 +36,18 @@ class RecognizeUseSDKUtils {
         }
 
         fun startTencentOcr(activity: BaseActivity,imageUrl:String,
-                            TmpSecretId:String,TmpSecretKey:String,successBlock: (url: String) -> Unit) {
+                            TmpSecretId:String,TmpSecretKey:String,successBlock: (text: String) -> Unit) {
             val appType = "35"
             val iden: String = activity.getDeviceToken()
             // The token is signed over appType, iden and imageUrl only; TmpSecretId and
             // TmpSecretKey are posted but are not part of the signature.
-            val rStr: String = activity.getParamSign(appType,iden,imageUrl)
+            val token: String = activity.getParamSign(appType,iden,imageUrl)
             val formMap = mutableMapOf<String, String>()
             formMap["GlobalAppType"] = appType
             formMap["imageUrl"]=imageUrl
             formMap["TmpSecretId"]=TmpSecretId
             formMap["TmpSecretKey"]=TmpSecretKey
-            formMap["token"] = rStr
+            formMap["token"] = token
             formMap["iden"] = iden
             // successBlock is invoked only through TencentOcrCallback, never directly by this
             // method.
