@@ -85,11 +85,11 @@ public class PopSetting {
     private void refresh() {
         int level = (int) PreferenceUtils.get(ConstantWay.TEXT_SIZE_LEVEL, 1);
         for (int i = 0; i < SIZE_IDS.length; i++) {
-            mark((TextView) content.findViewById(SIZE_IDS[i]), i == level);
+            mark(content.findViewById(SIZE_IDS[i]), i == level);
         }
         String skin = (String) PreferenceUtils.get("huanfu_set_color", "normal");
         for (int i = 0; i < SKIN_IDS.length; i++) {
-            mark((TextView) content.findViewById(SKIN_IDS[i]), SKINS[i].equals(skin));
+            mark(content.findViewById(SKIN_IDS[i]), SKINS[i].equals(skin));
         }
     }
 
