@@ -28,7 +28,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Issue 2: the stored user (greenDAO and the login prefs) and NewSwipeRefresh's first load.
+ * The stored user (greenDAO and the login prefs) and NewSwipeRefresh's first load.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

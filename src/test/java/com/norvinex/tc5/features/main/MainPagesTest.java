@@ -77,9 +77,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 4: the five main pages as MainActivity joins them (jobs 1-8), then the rules they rest on:
- * paging and refresh of the course lists, the subject switch, VipChecker2's states and the order of
- * the search history.
+ * The five main pages as MainActivity joins them, then the rules they rest on: paging and refresh
+ * of the course lists, the subject switch, VipChecker2's states and the order of the search history.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -124,7 +123,7 @@ public class MainPagesTest {
     private static MainActivity launchMain() {
         Host.launch(MainActivity.class, null);
         Host.pumpLooper();
-        // a logged-in user first meets the coupon popup (issue 3): closed as a person would
+        // a logged-in user first meets the coupon popup: closed as a person would
         if (openDialog() != null && Host.find("iv_close") != null) {
             Host.tap("iv_close");
         }
@@ -218,10 +217,10 @@ public class MainPagesTest {
         Host.tap("btn_search_key");
     }
 
-    // ---------------------------------------------------------------- jobs
+    // ---------------------------------------------------------------- pages
 
     @Test
-    public void job1_exercisePageOpensTheExamRoomForTheStoredSubject() {
+    public void exercisePageOpensTheExamRoomForTheStoredSubject() {
         launchMain();
         String screen = Host.screenText();
         assertTrue(screen, screen.contains("管理学原理"));
@@ -241,7 +240,7 @@ public class MainPagesTest {
     }
 
     @Test
-    public void job2_keywordSearchListsQuestionsThatOpenAndIsRecorded() {
+    public void keywordSearchListsQuestionsThatOpenAndIsRecorded() {
         launchMain();
         Host.tap("rb_search");
         Host.tap("keyword");
@@ -281,7 +280,7 @@ public class MainPagesTest {
     }
 
     @Test
-    public void job2_voiceAndPictureShowWhatTheyShowWhenNothingIsRecognised() {
+    public void voiceAndPictureShowWhatTheyShowWhenNothingIsRecognised() {
         launchMain();
         Host.tap("rb_search");
         // press and release the voice button: no recogniser on this machine
@@ -307,7 +306,7 @@ public class MainPagesTest {
     }
 
     @Test
-    public void job3_coursePageShowsTheSubjectsListsAndOpensTheirScreens() {
+    public void coursePageShowsTheSubjectsListsAndOpensTheirScreens() {
         launchMain();
         Host.tap("rb_kecheng");
         assertEquals("管理学原理", textOf("title"));
@@ -345,7 +344,7 @@ public class MainPagesTest {
     }
 
     @Test
-    public void job3_loggedInShortcutsAndFreeSectionsOpenTheirScreens() {
+    public void loggedInShortcutsAndFreeSectionsOpenTheirScreens() {
         login("13800000031");
         launchMain();
         Host.tap("rb_kecheng");
@@ -369,7 +368,7 @@ public class MainPagesTest {
     }
 
     @Test
-    public void job4_findPageAdsAndEntries() {
+    public void findPageAdsAndEntries() {
         launchMain();
         Host.tap("rb_find");
         FindFragment find = (FindFragment) FragmentManager.getFragment(3);
@@ -407,7 +406,7 @@ public class MainPagesTest {
     }
 
     @Test
-    public void job4_findPageEntriesOpenTheirPagesForAUser() {
+    public void findPageEntriesOpenTheirPagesForAUser() {
         State.User u = login("13800000041");
         launchMain();
         Host.tap("rb_find");
@@ -433,7 +432,7 @@ public class MainPagesTest {
     }
 
     @Test
-    public void job5_adRowClickIsReportedAndItsPageOpensWithTheTrackingQuery() {
+    public void adRowClickIsReportedAndItsPageOpensWithTheTrackingQuery() {
         launchMain();
         Host.tap("rb_personal");
         assertEquals("免费领取备考资料", textOf("tv_ad"));
@@ -454,7 +453,7 @@ public class MainPagesTest {
     }
 
     @Test
-    public void job6_guestHeaderLogsInThenTheUserIsRefreshedFromTheServer() {
+    public void guestHeaderLogsInThenTheUserIsRefreshedFromTheServer() {
         State.User su = StubServer.get().state.register("13800000061", "123456", "考生61");
         launchMain();
         Host.tap("rb_personal");
@@ -489,7 +488,7 @@ public class MainPagesTest {
     }
 
     @Test
-    public void job6_everyRowOpensItsScreenForAUser() {
+    public void everyRowOpensItsScreenForAUser() {
         login("13800000062");
         launchMain();
         Host.tap("rb_personal");
@@ -527,7 +526,7 @@ public class MainPagesTest {
     }
 
     @Test
-    public void job6_unreadMarkerComplaintAndCustomerService() {
+    public void unreadMarkerComplaintAndCustomerService() {
         login("13800000063");
         launchMain();
         Host.tap("rb_personal");
@@ -558,7 +557,7 @@ public class MainPagesTest {
     }
 
     @Test
-    public void job7_inviteOpensTheShareDialogWhoseTargetsCheckTheirApp() {
+    public void inviteOpensTheShareDialogWhoseTargetsCheckTheirApp() {
         login("13800000071");
         launchMain();
         Host.tap("rb_personal");
@@ -596,7 +595,7 @@ public class MainPagesTest {
     }
 
     @Test
-    public void job8_webActivityLoadsThePageAndItsScriptObjectAnswers() {
+    public void webActivityLoadsThePageAndItsScriptObjectAnswers() {
         login("13800000081");
         launchMain();
         Host.tap("rb_find");

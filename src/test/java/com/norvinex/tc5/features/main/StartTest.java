@@ -55,8 +55,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 3: the start, FaceActivity to the main screen, as a person meets it (jobs 1-6), then the rules
- * it rests on: the subject result chain, the update rule, the version change and the six-day cut.
+ * The start, FaceActivity to the main screen, as a person meets it, then the rules it rests on:
+ * the subject result chain, the update rule, the version change and the six-day cut.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -153,10 +153,10 @@ public class StartTest {
         }
     }
 
-    // ---------------------------------------------------------------- jobs
+    // ---------------------------------------------------------------- start
 
     @Test
-    public void job1_firstStartAcceptsTheProtocolThenSplashThenCandidate() {
+    public void firstStartAcceptsTheProtocolThenSplashThenCandidate() {
         Host.launchLauncher();
         assertSame(FaceActivity.class, Host.top().getClass());
         String screen = Host.screenText();
@@ -176,14 +176,14 @@ public class StartTest {
     }
 
     @Test
-    public void job1_withoutTheServerTheFirstStartSaysSoAndStillAsks() {
+    public void withoutTheServerTheFirstStartSaysSoAndStillAsks() {
         Host.offline(Host::launchLauncher);
         assertEquals("网络连接失败，请稍后重试", ShadowToast.getTextOfLatestToast());
         assertTrue(Host.screenText().contains("用户协议和隐私政策"));
     }
 
     @Test
-    public void job1_decliningClosesTheApp() {
+    public void decliningClosesTheApp() {
         Host.launchLauncher();
         Host.tap("不同意");
 
@@ -193,7 +193,7 @@ public class StartTest {
     }
 
     @Test
-    public void job2_pickingClassAndSubjectOpensTheMainScreen() {
+    public void pickingClassAndSubjectOpensTheMainScreen() {
         Host.launchLauncher();
         Host.tap("同意");
         Host.tap("专升本");
@@ -215,7 +215,7 @@ public class StartTest {
     }
 
     @Test
-    public void job2_laterStartWithSubjectGoesStraightToMain() {
+    public void laterStartWithSubjectGoesStraightToMain() {
         earlierStart();
         StorageUser u = storeUser("13800000011");
         BaseApplication.getAppContext().updateUser(null);
@@ -230,7 +230,7 @@ public class StartTest {
     }
 
     @Test
-    public void job3_tabButtonsSwitchThePagesAndEventsDoWhatTheySay() {
+    public void tabButtonsSwitchThePagesAndEventsDoWhatTheySay() {
         earlierStart();
         MainActivity main = launchMain();
         String[] buttons = {"rb_exercise", "rb_search", "rb_kecheng", "rb_find", "rb_personal"};
@@ -265,7 +265,7 @@ public class StartTest {
     }
 
     @Test
-    public void job3_hideMuluHidesButtonsAndBackTwiceExits() {
+    public void hideMuluHidesButtonsAndBackTwiceExits() {
         earlierStart();
         CacheUtils.putString(BaseApplication.getAppContext(), "HIDE_MULU", "2,4");
         MainActivity main = launchMain();
@@ -292,7 +292,7 @@ public class StartTest {
     }
 
     @Test
-    public void job4_updateOnStartDownloadsThePackage() throws Exception {
+    public void updateOnStartDownloadsThePackage() throws Exception {
         earlierStart();
         MainRoutes.setLatestVersion(StubServer.get(), 361, 0);
         MainActivity main = launchMain();
@@ -326,7 +326,7 @@ public class StartTest {
     }
 
     @Test
-    public void job5_couponPopupForALoggedInUserOpensVipCharge() {
+    public void couponPopupForALoggedInUserOpensVipCharge() {
         earlierStart();
         storeUser("13800000012");
         launchMain();
@@ -342,7 +342,7 @@ public class StartTest {
     }
 
     @Test
-    public void job6_housekeepingOnStart() throws Exception {
+    public void housekeepingOnStart() throws Exception {
         earlierStart();
         SubjectSearchRecordDao records = db().getSubjectSearchRecordDao();
         long now = System.currentTimeMillis();

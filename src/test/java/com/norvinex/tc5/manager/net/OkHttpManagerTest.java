@@ -27,7 +27,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Issue 2: the app's form POSTs against the stand-in server, as every screen makes them.
+ * The app's form POSTs against the stand-in server, as every screen makes them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OkHttpManagerTest {
