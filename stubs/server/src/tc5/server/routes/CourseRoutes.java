@@ -1,5 +1,5 @@
 /*
- * Part of the stand-in for the app's server (see StubServer): the course paths (area 3, issue 7).
+ * Part of the stand-in for the app's server (see StubServer): the course paths.
  * Courses with chapters, sections (Polyv vids / play URLs) and lecturers come from seed/course.json.
  * Per-user state lives in State: collected courses (list "collect_course"), notes (list "notes"),
  * studied sections (list "study"). A course is bought only when the user has a paid order for it
