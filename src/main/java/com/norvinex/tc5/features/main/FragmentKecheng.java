@@ -76,7 +76,7 @@ public class FragmentKecheng extends BaseFragment implements XListView.IXListVie
     XListView xListView;
 
     /*******head*******/
-    private  View fragment1_head = null;
+    private  View headView = null;
     private RelativeLayout rl_title;
     private TextView title;
     private ImageView ivAllow;
@@ -131,22 +131,22 @@ public class FragmentKecheng extends BaseFragment implements XListView.IXListVie
         mAdHelper = new AdHelper(mActivity);
         xListView.setXListViewListener(this);
 
-        fragment1_head = View.inflate(getActivity(),R.layout.fragment_kecheng_head, null);
-        rl_title = fragment1_head.findViewById(R.id.rl_title);
-        title = fragment1_head.findViewById(R.id.title);
-        ivAllow = fragment1_head.findViewById(R.id.iv_allow);
-        fragment_kc_banner = fragment1_head.findViewById(R.id.fragment_kc_banner);
-        ll_my_kecheng = fragment1_head.findViewById(R.id.ll_my_kecheng);
-        ll_lixian_kecheng = fragment1_head.findViewById(R.id.ll_lixian_kecheng);
-        ll_kecheng_shoucang = fragment1_head.findViewById(R.id.ll_kecheng_shoucang);
-        rl_banner_go = fragment1_head.findViewById(R.id.rl_banner_go);
-        tv_banner_title01 = fragment1_head.findViewById(R.id.tv_banner_title01);
-        tv_banner_title02 = fragment1_head.findViewById(R.id.tv_banner_title02);
-        iv_banner = fragment1_head.findViewById(R.id.iv_banner);
-        view1 = fragment1_head.findViewById(R.id.view1);
-        kecheng_listview = fragment1_head.findViewById(R.id.kecheng_listview);
-        kecheng_listview1 = fragment1_head.findViewById(R.id.kecheng_listview1);
-        rl_nodata_kc = fragment1_head.findViewById(R.id.rl_nodata_kc);
+        headView = View.inflate(getActivity(),R.layout.fragment_kecheng_head, null);
+        rl_title = headView.findViewById(R.id.rl_title);
+        title = headView.findViewById(R.id.title);
+        ivAllow = headView.findViewById(R.id.iv_allow);
+        fragment_kc_banner = headView.findViewById(R.id.fragment_kc_banner);
+        ll_my_kecheng = headView.findViewById(R.id.ll_my_kecheng);
+        ll_lixian_kecheng = headView.findViewById(R.id.ll_lixian_kecheng);
+        ll_kecheng_shoucang = headView.findViewById(R.id.ll_kecheng_shoucang);
+        rl_banner_go = headView.findViewById(R.id.rl_banner_go);
+        tv_banner_title01 = headView.findViewById(R.id.tv_banner_title01);
+        tv_banner_title02 = headView.findViewById(R.id.tv_banner_title02);
+        iv_banner = headView.findViewById(R.id.iv_banner);
+        view1 = headView.findViewById(R.id.view1);
+        kecheng_listview = headView.findViewById(R.id.kecheng_listview);
+        kecheng_listview1 = headView.findViewById(R.id.kecheng_listview1);
+        rl_nodata_kc = headView.findViewById(R.id.rl_nodata_kc);
 
         rl_title.setOnClickListener(this);
         ll_my_kecheng.setOnClickListener(this);
@@ -154,7 +154,7 @@ public class FragmentKecheng extends BaseFragment implements XListView.IXListVie
         ll_kecheng_shoucang.setOnClickListener(this);
         rl_banner_go.setOnClickListener(this);
 
-        xListView.addHeaderView(fragment1_head);
+        xListView.addHeaderView(headView);
         // A null adapter lets the header show before any data exists. dataTuijian sets the real
         // adapter once its first page succeeds.
         xListView.setAdapter(null);
