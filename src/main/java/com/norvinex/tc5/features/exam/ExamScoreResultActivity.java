@@ -312,15 +312,15 @@ public class ExamScoreResultActivity extends BaseActivity {
         // indexOf returns the first "总", which anchors both spans. Any change to the label text
         // must keep both offsets in step.
         int endIndex = info.indexOf("总");
-        ForegroundColorSpan yellow = new ForegroundColorSpan(getResources().getColor(R.color.green_light));
-        ForegroundColorSpan red = new ForegroundColorSpan(getResources().getColor(R.color.orange));
+        ForegroundColorSpan green = new ForegroundColorSpan(getResources().getColor(R.color.green_light));
+        ForegroundColorSpan orange = new ForegroundColorSpan(getResources().getColor(R.color.orange));
         // The span offsets depend on the fixed wording of info. "本次已答题数：" is 7 characters, so the
         // answered count starts at index 7. It ends two spaces before "总", and "总题数：" is 4
         // characters long. For yizuo "12" and AllCount "50", the text is "本次已答题数：12  总题数：50". "总"
         // sits at index 11, so the first span is [7, 9) and the second runs from 15 to the end.
         // Both spans assume yizuo contains no "总".
-        spannableString.setSpan(yellow, 7, endIndex - 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(red, endIndex + 4, info.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(green, 7, endIndex - 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(orange, endIndex + 4, info.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         subjectCount.setText(spannableString);
         classifyPaperSubject();
         pointPaperSubject();
