@@ -144,14 +144,14 @@ public class PaperSubjectBean implements Parcelable {
         }
     }
 
-    static String decode(String s) {
-        if (TextUtils.isEmpty(s)) {
-            return s;
+    static String decode(String text) {
+        if (TextUtils.isEmpty(text)) {
+            return text;
         }
         try {
-            return new String(Base64.decode(s, Base64.DEFAULT), StandardCharsets.UTF_8);
+            return new String(Base64.decode(text, Base64.DEFAULT), StandardCharsets.UTF_8);
         } catch (IllegalArgumentException e) {
-            return s;
+            return text;
         }
     }
 

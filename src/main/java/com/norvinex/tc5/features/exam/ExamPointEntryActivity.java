@@ -69,12 +69,12 @@ public class ExamPointEntryActivity extends BaseActivity {
         }
         adapter = new ExamPointAdapter(mContext, points);
         adapter.setOnItemClickListener(point -> {
-            Intent i = new Intent(mContext, ExamPointActivity.class);
-            i.putExtra("cid", cid);
-            i.putExtra("sid", sid);
-            i.putExtra("tid", tid);
-            i.putExtra("pointId", point.pid);
-            startActivity(i);
+            Intent pointIntent = new Intent(mContext, ExamPointActivity.class);
+            pointIntent.putExtra("cid", cid);
+            pointIntent.putExtra("sid", sid);
+            pointIntent.putExtra("tid", tid);
+            pointIntent.putExtra("pointId", point.pid);
+            startActivity(pointIntent);
         });
         recyclePoint.setLayoutManager(new LinearLayoutManager(mContext));
         recyclePoint.setAdapter(adapter);

@@ -84,7 +84,7 @@ public class ExamRoomActivity extends BaseActivity implements
     @BindView(R.id.rl_nodata)
     LinearLayout llNodata;
     @BindView(R.id.top_layout)
-    LinearLayout tabLayout;
+    LinearLayout topLayout;
     @BindView(R.id.title)
     TextView title;
 
@@ -212,18 +212,18 @@ public class ExamRoomActivity extends BaseActivity implements
     }
 
     private void getIntentData() {
-        Intent i = getIntent();
+        Intent intent = getIntent();
         // A missing extra falls back to TYPE_NORMAL.
-        compatibleType = i.getIntExtra("compatibleType", TYPE_NORMAL);
-        animX = i.getIntExtra("x", 0);
-        animY = i.getIntExtra("y", 0);
-        firstTypeId = i.getIntExtra("first_type", 0);
-        secondTypeId = i.getIntExtra("second_type", 0);
+        compatibleType = intent.getIntExtra("compatibleType", TYPE_NORMAL);
+        animX = intent.getIntExtra("x", 0);
+        animY = intent.getIntExtra("y", 0);
+        firstTypeId = intent.getIntExtra("first_type", 0);
+        secondTypeId = intent.getIntExtra("second_type", 0);
         // third_type seeds both the editable subject filter and thirdTypeId. thirdTypeId keeps the
         // value the page was opened with.
-        topSubjectType = i.getIntExtra("third_type", 0);
+        topSubjectType = intent.getIntExtra("third_type", 0);
         thirdTypeId = topSubjectType;
-        singleTypeName = i.getStringExtra("exam_single_type_name");
+        singleTypeName = intent.getStringExtra("exam_single_type_name");
     }
 
     @Override
@@ -276,9 +276,9 @@ public class ExamRoomActivity extends BaseActivity implements
         title.setText(singleTypeName);
     }
 
-    private Map<String, String> prepareParam(String ptype, String k, String or) {
+    private Map<String, String> prepareParam(String ptype, String key, String order) {
         Map<String, String> map = new HashMap<>();
-        String realPtype = null, realK = null, realOr = null;
+        String realPtype = null, realKey = null, realOrder = null;
         boolean defaultChoose;
         String cid, sid, tid;
         String page_ = String.valueOf(page), userid_;
@@ -289,13 +289,13 @@ public class ExamRoomActivity extends BaseActivity implements
         String device = getDeviceToken();
         // Passing all three as null marks the category request. That request is signed over cid,
         // sid, tid and device only, and it leaves out userid, ptype, key, order and page.
-        if (ptype == null && k == null && or == null) {
+        if (ptype == null && key == null && order == null) {
             defaultChoose = true;
         } else {
             defaultChoose = false;
             realPtype = ptype;
-            realK = k;
-            realOr = or;
+            realKey = key;
+            realOrder = order;
         }
         if (user != null) {
             userid_ = String.valueOf(user.getUserid());
@@ -312,8 +312,8 @@ public class ExamRoomActivity extends BaseActivity implements
                     , sid
                     , tid
                     , realPtype
-                    , realK
-                    , realOr
+                    , realKey
+                    , realOrder
                     , page_
                     , device
             );
@@ -324,8 +324,8 @@ public class ExamRoomActivity extends BaseActivity implements
         if (!defaultChoose) {
             map.put("userid", userid_);
             map.put("ptype", realPtype);
-            map.put("key", realK);
-            map.put("order", realOr);
+            map.put("key", realKey);
+            map.put("order", realOrder);
             map.put("page", page_);
         }
         map.put("iden", device);
@@ -486,16 +486,16 @@ private void requestTopData(boolean fresh) {
                         // in at position 4, which gives 12 rows. The tail is appended before the
                         // insert at 4, so the insert does not move it.
                         if (results.size() >= 8 && mAdList.size() > page * 2 - 1) {
-                            ExamRoomSubject subject1 = new ExamRoomSubject();
-                            subject1.adResp = mAdList.get(page * 2 - 1);
-                            results.add(subject1);
-                            ExamRoomSubject subject2 = new ExamRoomSubject();
-                            subject2.adResp = mAdList.get(page * 2 - 2);
-                            results.add(4, subject2);
+                            ExamRoomSubject lastAd = new ExamRoomSubject();
+                            lastAd.adResp = mAdList.get(page * 2 - 1);
+                            results.add(lastAd);
+                            ExamRoomSubject ad = new ExamRoomSubject();
+                            ad.adResp = mAdList.get(page * 2 - 2);
+                            results.add(4, ad);
                         } else if (results.size() >= 4 && mAdList.size() > page * 2 - 2) {
-                            ExamRoomSubject subject = new ExamRoomSubject();
-                            subject.adResp = mAdList.get(page * 2 - 2);
-                            results.add(4, subject);
+                            ExamRoomSubject ad = new ExamRoomSubject();
+                            ad.adResp = mAdList.get(page * 2 - 2);
+                            results.add(4, ad);
                         }
                         if (results.size() > 0) {
                             llNodata.setVisibility(View.GONE);
@@ -534,16 +534,16 @@ private void requestTopData(boolean fresh) {
         topTypeList.clear();
         typeHotList.clear();
         typeSortList.clear();
-        for (ExamRoomTopChild subject : list) {
-            int type = subject.type;
+        for (ExamRoomTopChild item : list) {
+            int type = item.type;
             if (1 == type) {
-                topSubjectTypeList.add(subject);
+                topSubjectTypeList.add(item);
             } else if (2 == type) {
-                topTypeList.add(subject);
+                topTypeList.add(item);
             } else if (3 == type) {
-                typeHotList.add(subject);
+                typeHotList.add(item);
             } else if (4 == type) {
-                typeSortList.add(subject);
+                typeSortList.add(item);
             }
         }
     }
@@ -724,7 +724,7 @@ private void requestTopData(boolean fresh) {
         // The window captures the filter values when it is built and is kept until onStop.
         // Building it again after that starts it from the current values.
         if (pop == null) {
-            pop = new ExamSubjectPopWindow(mContext, tabLayout, topSubjectType, topType, topHot, topOrder, new ExamSubjectPopWindow.OnItemClickListener() {
+            pop = new ExamSubjectPopWindow(mContext, topLayout, topSubjectType, topType, topHot, topOrder, new ExamSubjectPopWindow.OnItemClickListener() {
                 @Override
                 public void onItemClick(ExamRoomTopChild item) {
                     int type = item.type;

@@ -296,8 +296,8 @@ public class ExamScoreResultActivity extends BaseActivity {
             realtime = timeBean.toString();
         }
         tv_score_time.setText("得分：" + result.score + "分     用时：" + realtime);
-        String st1 = "<font color=\"#212121\">您的排名第 </font><font color=\"#ff4733\">" + result.mysort + "</font><font color=\"#212121\"> 位</font>";
-        tv_my_ranking.setText(Html.fromHtml(st1));
+        String ranking = "<font color=\"#212121\">您的排名第 </font><font color=\"#ff4733\">" + result.mysort + "</font><font color=\"#212121\"> 位</font>";
+        tv_my_ranking.setText(Html.fromHtml(ranking));
         String info = "本次已答题数：" + result.yizuo + "  总题数：" + result.AllCount;
         tv_done.setText(result.yizuo);
         tv_count.setText("/" + result.AllCount + "  完成其他练习，考试更进一步");
@@ -332,7 +332,7 @@ public class ExamScoreResultActivity extends BaseActivity {
         List<ExamScoreBoardBean.LstLore> lstLore = result.lstLore;
         List<ExamScoreBoardBean.StlistBean> stlist = result.stlist;
         for (ExamScoreBoardBean.LstLore loreBean : lstLore) {
-            List<PaperSubjectBean> mSingle = new ArrayList<>();
+            List<PaperSubjectBean> pointList = new ArrayList<>();
             // Every lore pass walks the whole paper again and rewrites the same result fields.
             // Work grows as lore count times paper size times stlist size.
             for (PaperSubjectBean paperSubjectBean : paperData) {
@@ -348,34 +348,34 @@ public class ExamScoreResultActivity extends BaseActivity {
                 // server result rather than the bean's earlier value. The copy has to stay ahead
                 // of the comparison.
                 if (loreBean.loid == paperSubjectBean.loid) {
-                    mSingle.add(paperSubjectBean);
+                    pointList.add(paperSubjectBean);
                 }
             }
-            if (mSingle.size() > 0) {
-                sortList(mSingle);
-                ExamResultItemAdapter adapter = new ExamResultItemAdapter(mContext, mSingle);
+            if (pointList.size() > 0) {
+                sortList(pointList);
+                ExamResultItemAdapter adapter = new ExamResultItemAdapter(mContext, pointList);
                 View view = LayoutInflater.from(mContext).inflate(R.layout.item_exam_point_layout_, null);
                 TextView title = view.findViewById(R.id.title);
-                title.setText(Html.fromHtml("<font color='#090e21'>" + loreBean.loname + "(</font><font color=" + getString(R.string.main) + ">" + mSingle.size() + "</font><font color='#090e21'>)</font><font color='#090e21'>"));
+                title.setText(Html.fromHtml("<font color='#090e21'>" + loreBean.loname + "(</font><font color=" + getString(R.string.main) + ">" + pointList.size() + "</font><font color='#090e21'>)</font><font color='#090e21'>"));
                 GridView gvSingleItem = view.findViewById(R.id.gv_single_choice);
                 gvSingleItem.setAdapter(adapter);
                 UIHelper.calGridViewWidthAndHeigh(6, gvSingleItem, 75);
                 gvSingleItem.setOnItemClickListener((parent, itemView, position, id) -> {
-                    PaperSubjectBean item = mSingle.get(position);
+                    PaperSubjectBean item = pointList.get(position);
                     checkIfHasPermission(item);
                 });
                 // Tapping the title collapses or expands its grid and swaps the icon to match.
                 title.setOnClickListener(v -> {
                     if (gvSingleItem.getVisibility() == View.VISIBLE) {
                         gvSingleItem.setVisibility(View.GONE);
-                        Drawable nav_up = getResources().getDrawable(R.mipmap.brush_topic_add);
-                        nav_up.setBounds(0, 0, nav_up.getMinimumWidth(), nav_up.getMinimumHeight());
-                        title.setCompoundDrawables(nav_up, null, null, null);
+                        Drawable icon = getResources().getDrawable(R.mipmap.brush_topic_add);
+                        icon.setBounds(0, 0, icon.getMinimumWidth(), icon.getMinimumHeight());
+                        title.setCompoundDrawables(icon, null, null, null);
                     } else {
                         gvSingleItem.setVisibility(View.VISIBLE);
-                        Drawable nav_up = getResources().getDrawable(R.mipmap.brush_topic_reduce);
-                        nav_up.setBounds(0, 0, nav_up.getMinimumWidth(), nav_up.getMinimumHeight());
-                        title.setCompoundDrawables(nav_up, null, null, null);
+                        Drawable icon = getResources().getDrawable(R.mipmap.brush_topic_reduce);
+                        icon.setBounds(0, 0, icon.getMinimumWidth(), icon.getMinimumHeight());
+                        title.setCompoundDrawables(icon, null, null, null);
                     }
                 });
                 ll_point_item.addView(view);
@@ -609,8 +609,8 @@ public class ExamScoreResultActivity extends BaseActivity {
                     Collections.sort(list, new Comparator<PaperSubjectBean>() {
                         @Override
                         public int compare(PaperSubjectBean o1, PaperSubjectBean o2) {
-                            int operate1 = o1.sort > o2.sort ? 1 : 0;
-                            return operate1 == 0 ? (o1.sort == o2.sort ? 0 : -1) : 1;
+                            int i = o1.sort > o2.sort ? 1 : 0;
+                            return i == 0 ? (o1.sort == o2.sort ? 0 : -1) : 1;
                         }
                     });
                 }
@@ -648,10 +648,10 @@ public class ExamScoreResultActivity extends BaseActivity {
                         TextView title = view.findViewById(R.id.title);
                         TextView tv_clean = view.findViewById(R.id.tv_clean);
                         tv_clean.setVisibility(View.GONE);
-                        List<PaperSubjectBean> next = typeList.get(key);
+                        List<PaperSubjectBean> group = typeList.get(key);
                         // get(0) cannot fail here, because classifyBySubjectType only creates a
                         // list when it is about to add a question to it.
-                        PaperSubjectBean paperSubjectBean = next.get(0);
+                        PaperSubjectBean paperSubjectBean = group.get(0);
                         if (paperSubjectBean != null) {
                             title.setText(paperSubjectBean.bTitle);
                         }
@@ -879,23 +879,23 @@ public class ExamScoreResultActivity extends BaseActivity {
     }
 
     private void generatePaper() {
-        String method = "";
+        String url = "";
         final int newMode;
         // type_ picks both the new paper's mode and its endpoint. Values other than 1, 2 and 3
         // return without a request. This screen keeps its own paperMode for later requests.
         if (type_ == 1) {//每日一练
             newMode = RealExamActivity.PAPER_MODE_DAILY_PRICTICE;
-            method = "BaDaYuan/BDY_TestDayTest_Sign.ashx";
+            url = "BaDaYuan/BDY_TestDayTest_Sign.ashx";
         } else if (type_ == 2) {//语音播报
             newMode = RealExamActivity.PAPER_MODE_FAST_OR_POINT_TEST;
-            method = "BaDaYuan/BDY_TestKDItemTestView_Sign.ashx";
+            url = "BaDaYuan/BDY_TestKDItemTestView_Sign.ashx";
         } else if (type_ == 3) {//模拟考试
             newMode = RealExamActivity.PAPER_MODE_NORMAL_TEST;
-            method = "BaDaYuan/BDY_TestExamPaperTest_Sign.ashx";
+            url = "BaDaYuan/BDY_TestExamPaperTest_Sign.ashx";
         } else {
             return;
         }
-        okManager.doPost(Constant.BASE_URL + method, prepareFastParam(), new OkHttpManager.ResultCallback<BaseResp<PaperSubjectBeanWrapper>>() {
+        okManager.doPost(Constant.BASE_URL + url, prepareFastParam(), new OkHttpManager.ResultCallback<BaseResp<PaperSubjectBeanWrapper>>() {
 
             @Override
             public void onError(String message, String resCode, Exception e) {

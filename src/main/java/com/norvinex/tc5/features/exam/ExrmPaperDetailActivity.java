@@ -144,9 +144,9 @@ public class ExrmPaperDetailActivity extends BaseActivity {
      */
     private void startPaper() {
         showProgress();
-        String method = compatibleType == ExamRoomActivity.TYPE_DAILY ? "BaDaYuan/BDY_TestDayTest_Sign.ashx"
+        String url = compatibleType == ExamRoomActivity.TYPE_DAILY ? "BaDaYuan/BDY_TestDayTest_Sign.ashx"
                 : "BaDaYuan/BDY_TestExamPaperTest_Sign.ashx";
-        okManager.doPost(Constant.BASE_URL + method, prepareParam(), new OkHttpManager.ResultCallback<BaseResp<PaperSubjectBeanWrapper>>() {
+        okManager.doPost(Constant.BASE_URL + url, prepareParam(), new OkHttpManager.ResultCallback<BaseResp<PaperSubjectBeanWrapper>>() {
             @Override
             public void onError(String msg, String code, Exception e) {
                 hideProgress();

@@ -110,7 +110,7 @@ public class RealExamActivity extends BaseActivity {
     @BindView(R.id.exam_bottom_layout)
     LinearLayout naviLayout;
     @BindView(R.id.exam_answer_card_other)
-    LinearLayout tvSeeAnswerCard;
+    LinearLayout llSeeAnswerCard;
     @BindView(R.id.tv_exam_tag)
     TextView tv_exam_tag;
     @BindView(R.id.tv_exam_answer_card_other)
@@ -248,13 +248,13 @@ public class RealExamActivity extends BaseActivity {
                 timer = new ExamTimer(mContext);
                 examSpecial.setVisibility(View.VISIBLE);
                 cutTime.setVisibility(View.VISIBLE);
-                tvSeeAnswerCard.setVisibility(View.GONE);
+                llSeeAnswerCard.setVisibility(View.GONE);
                 break;
             case PAPER_MODE_FAST_OR_POINT_TEST:
                 timer = new ExamTimer(mContext);
                 examSpecial.setVisibility(View.VISIBLE);
                 cutTime.setVisibility(View.VISIBLE);
-                tvSeeAnswerCard.setVisibility(View.GONE);
+                llSeeAnswerCard.setVisibility(View.GONE);
 
                 break;
             case PAPER_MODE_BARE:
@@ -264,7 +264,7 @@ public class RealExamActivity extends BaseActivity {
 
                 examSpecial.setVisibility(View.GONE);
                 cutTime.setVisibility(View.GONE);
-                tvSeeAnswerCard.setVisibility(View.VISIBLE);
+                llSeeAnswerCard.setVisibility(View.VISIBLE);
                 break;
         }
         // The pager is built only once. A later onNewIntent re-reads the extras but keeps the
@@ -310,16 +310,16 @@ public class RealExamActivity extends BaseActivity {
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
                 mPosition = position;
-                Drawable drawableLeft;
+                Drawable drawableTop;
                 // Refreshes the tag icon and the current subject for the new page. getParam and
                 // markCollect read the current subject.
                 if (paperData.get(position).isTag()) {
-                    drawableLeft = getResources().getDrawable(R.mipmap.brush_test_tagfill);
+                    drawableTop = getResources().getDrawable(R.mipmap.brush_test_tagfill);
                 } else {
-                    drawableLeft = getResources().getDrawable(R.mipmap.brush_test_tag);
+                    drawableTop = getResources().getDrawable(R.mipmap.brush_test_tag);
                 }
-                drawableLeft.setBounds(0, 0, drawableLeft.getMinimumWidth(), drawableLeft.getMinimumHeight());
-                tv_exam_tag.setCompoundDrawables(null, drawableLeft, null, null);
+                drawableTop.setBounds(0, 0, drawableTop.getMinimumWidth(), drawableTop.getMinimumHeight());
+                tv_exam_tag.setCompoundDrawables(null, drawableTop, null, null);
                 currentSubjectStid = paperData.get(position).stid;
                 currentSubjectItem = paperData.get(position);
                 count.setText((position + 1) + "/");
@@ -427,7 +427,7 @@ public class RealExamActivity extends BaseActivity {
                     // button is hidden, that is, in the timed modes.
                     if (paperPager.getCurrentItem() == paperPager.getAdapter().getCount() - 1) {
                         //最后一题时显示答题卡
-                        if (tvSeeAnswerCard.getVisibility() == View.GONE) {
+                        if (llSeeAnswerCard.getVisibility() == View.GONE) {
                             showSubjectCard();
                         }
                     } else {
@@ -474,16 +474,16 @@ public class RealExamActivity extends BaseActivity {
                 popSetting.show();
                 break;
             case R.id.ll_exam_tag:
-                Drawable drawableLeft;
+                Drawable drawableTop;
                 if (paperData.get(mPosition).isTag()) {
                     paperData.get(mPosition).setTag(false);
-                    drawableLeft = getResources().getDrawable(R.mipmap.brush_test_tag);
+                    drawableTop = getResources().getDrawable(R.mipmap.brush_test_tag);
                 } else {
                     paperData.get(mPosition).setTag(true);
-                    drawableLeft = getResources().getDrawable(R.mipmap.brush_test_tagfill);
+                    drawableTop = getResources().getDrawable(R.mipmap.brush_test_tagfill);
                 }
-                drawableLeft.setBounds(0, 0, drawableLeft.getMinimumWidth(), drawableLeft.getMinimumHeight());
-                tv_exam_tag.setCompoundDrawables(null, drawableLeft, null, null);
+                drawableTop.setBounds(0, 0, drawableTop.getMinimumWidth(), drawableTop.getMinimumHeight());
+                tv_exam_tag.setCompoundDrawables(null, drawableTop, null, null);
                 break;
             case R.id.tv_exam_answer_card_other://纯答题卡
                 // In the bare mode this button closes the page, unless it was opened from practice
@@ -721,14 +721,14 @@ public class RealExamActivity extends BaseActivity {
      */
     private void doDeleteDB() {
         ThreadManager.getInstance().get().execute(new Runnable() {
-            boolean onSaving;
+            boolean onDeleting;
 
             @Override
             public void run() {
-                if (onSaving) {
+                if (onDeleting) {
                     return;
                 }
-                onSaving = true;
+                onDeleting = true;
                 //检查以前的考试数据
                 List<PaperSubjectBean> list = GreenDaoManager.getInstance(mContext, "sxb_db_normal")
                         .getDaoSession()
@@ -743,7 +743,7 @@ public class RealExamActivity extends BaseActivity {
                     }
                 }
 
-                onSaving = false;
+                onDeleting = false;
             }
         });
     }
@@ -889,10 +889,10 @@ public class RealExamActivity extends BaseActivity {
 
             @Override
             public void onClean() {
-                Drawable drawableLeft;
-                drawableLeft = getResources().getDrawable(R.mipmap.brush_test_tag);
-                drawableLeft.setBounds(0, 0, drawableLeft.getMinimumWidth(), drawableLeft.getMinimumHeight());
-                tv_exam_tag.setCompoundDrawables(null, drawableLeft, null, null);
+                Drawable drawableTop;
+                drawableTop = getResources().getDrawable(R.mipmap.brush_test_tag);
+                drawableTop.setBounds(0, 0, drawableTop.getMinimumWidth(), drawableTop.getMinimumHeight());
+                tv_exam_tag.setCompoundDrawables(null, drawableTop, null, null);
             }
         });
         cardDialog.setOnOverListener(() -> cardDialog.dismiss());
@@ -971,10 +971,10 @@ public class RealExamActivity extends BaseActivity {
     public void updateDoneRecord(int key, PaperSubjectBean item) {
         HashMap<String, PaperSubjectBean> records = doneRecord.get(key);
         if (records != null && records.containsKey(item.stid)) {
-            PaperSubjectBean tmp = records.get(item.stid);
-            tmp.isDone = item.isDone;
-            tmp.userAnswerStr = item.userAnswerStr;
-            tmp.userAnswerList = item.userAnswerList;
+            PaperSubjectBean record = records.get(item.stid);
+            record.isDone = item.isDone;
+            record.userAnswerStr = item.userAnswerStr;
+            record.userAnswerList = item.userAnswerList;
         }
     }
 
@@ -1025,11 +1025,11 @@ public class RealExamActivity extends BaseActivity {
         if (timer != null) {
             timer.start(new ExamTimer.OnTimeElapseListener() {
                 @Override
-                public void onChanged(String minTimeStr, TimeBean b) {
+                public void onChanged(String minTimeStr, TimeBean bean) {
                     // Once the result dialog exists, timeBean and timeString stop changing. The
                     // time shown and shared therefore stays at the moment of submission.
                     if (mExamResultDialog == null) {
-                        timeBean = b;
+                        timeBean = bean;
                         timeString = minTimeStr;
                         cutTime.setText(minTimeStr);
                     }

@@ -929,12 +929,12 @@ public class RealExamFragment extends BaseFragment implements View.OnTouchListen
 
         if (!TextUtils.isEmpty(jiexiStr)) {//解析
             //1.取出样式
-            View inflate = LayoutInflater.from(mContext).inflate(R.layout.item_subject_choice, resolutionLayout, false);
-            SkinManager.getInstance().injectSkin(inflate);
-            TextView index = inflate.findViewById(R.id.index);
-            resolutionLayout.addView(inflate, lp);
+            View itemView = LayoutInflater.from(mContext).inflate(R.layout.item_subject_choice, resolutionLayout, false);
+            SkinManager.getInstance().injectSkin(itemView);
+            TextView index = itemView.findViewById(R.id.index);
+            resolutionLayout.addView(itemView, lp);
             // Measures with both specs UNSPECIFIED.
-            inflate.measure(0, 0);
+            itemView.measure(0, 0);
             // This is the view just added above, so its item text view gets the analysis.
             View lastView = resolutionLayout.getChildAt(resolutionLayout.getChildCount() - 1);
             if (lastView != null) {
@@ -947,12 +947,12 @@ public class RealExamFragment extends BaseFragment implements View.OnTouchListen
         }
         if (!TextUtils.isEmpty(WYJiexiStr)) {
             //1.取出样式
-            View inflate = LayoutInflater.from(mContext).inflate(R.layout.item_subject_choice, resolutionLayout, false);
-            TextView index = inflate.findViewById(R.id.index);
+            View itemView = LayoutInflater.from(mContext).inflate(R.layout.item_subject_choice, resolutionLayout, false);
+            TextView index = itemView.findViewById(R.id.index);
             index.setBackground(null);
             index.setText("网友解析");
-            resolutionLayout.addView(inflate, lp);
-            inflate.measure(0, 0);
+            resolutionLayout.addView(itemView, lp);
+            itemView.measure(0, 0);
             View lastView = resolutionLayout.getChildAt(resolutionLayout.getChildCount() - 1);
             if (lastView != null) {
                 WordImgChaosTextView item = lastView.findViewById(R.id.item);
@@ -1038,8 +1038,8 @@ public class RealExamFragment extends BaseFragment implements View.OnTouchListen
     /**
      * 1.处理单多选item的数据更新
      */
-    private void checkCurrent(boolean checkType, ExamRealOption mOption, List<ExamRealOption> data) {
-        if (!checkType) {
+    private void checkCurrent(boolean multiple, ExamRealOption mOption, List<ExamRealOption> data) {
+        if (!multiple) {
             for (int j = 0; j < data.size(); j++) {
                 ExamRealOption rItem = data.get(j);
                 rItem.checked = 0;//先全部置灰
@@ -1051,8 +1051,8 @@ public class RealExamFragment extends BaseFragment implements View.OnTouchListen
 
     }
 
-    private void checkCurrentChoose(boolean checkType, ExamRealChoose mOption, List<ExamRealChoose> data) {
-        if (!checkType) {
+    private void checkCurrentChoose(boolean multiple, ExamRealChoose mOption, List<ExamRealChoose> data) {
+        if (!multiple) {
             for (int j = 0; j < data.size(); j++) {
                 ExamRealChoose rItem = data.get(j);
                 rItem.checked = 0;//先全部置灰

@@ -104,7 +104,7 @@ final class ExamHelp {
     /** Jumps through the answer card to question n (1-based). */
     static void jump(RealExamActivity a, int n) {
         bars(a);
-        Host.tap(a.tvSeeAnswerCard.isShown() ? "tv_exam_answer_card_other" : "exam_answer_card");
+        Host.tap(a.llSeeAnswerCard.isShown() ? "tv_exam_answer_card_other" : "exam_answer_card");
         Host.tap(String.valueOf(n));
     }
 
