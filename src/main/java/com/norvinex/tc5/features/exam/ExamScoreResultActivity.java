@@ -172,7 +172,7 @@ public class ExamScoreResultActivity extends BaseActivity {
             }
         });
         initToolbar();
-        progress = (CircleProgressView) findViewById(R.id.progress);
+        progress = findViewById(R.id.progress);
         okManager = OkHttpManager.getInstance();
         getIntentData();
         user = application.getUser_2();
