@@ -9,6 +9,7 @@ import android.util.SparseArray;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.norvinex.tc5.features.exam.RealExamActivity;
 
 import org.greenrobot.greendao.annotation.Convert;
 import org.greenrobot.greendao.annotation.Entity;
@@ -133,7 +134,8 @@ public class PaperSubjectBean implements Parcelable {
         analyses = decode(analyses);
         WYanalyses = decode(WYanalyses);
         // 练习记录带回的作答
-        if ((itemtype == 0 || itemtype == 1) && !TextUtils.isEmpty(userAnswerStr)
+        if ((itemtype == RealExamActivity.SUB_SINGLE_TYPE || itemtype == RealExamActivity.SUB_MULTIY_TYPE)
+                && !TextUtils.isEmpty(userAnswerStr)
                 && getUserAnswerList().size() == 0) {
             String[] rows = userAnswerStr.split(",", -1);
             for (int i = 0; i < rows.length; i++) {
