@@ -720,7 +720,7 @@ private void requestTopData(boolean fresh) {
     }
 
 
-    private void showPop(List<ExamRoomTopChild> subList, int type) {
+    private void showPop(List<ExamRoomTopChild> subList, int tabIndex) {
         // The window captures the filter values when it is built and is kept until onStop.
         // Building it again after that starts it from the current values.
         if (pop == null) {
@@ -778,7 +778,7 @@ private void requestTopData(boolean fresh) {
                 }
             });
         }
-        pop.show(subList, type);
+        pop.show(subList, tabIndex);
         WindowManager.LayoutParams params = getWindow().getAttributes();
         // The window stays fully opaque while FLAG_DIM_BEHIND is set.
         params.alpha = 1.0f;
