@@ -19,7 +19,7 @@ public class ExamTimer {
     private boolean running;
 
     public interface OnTimeElapseListener {
-        void onChanged(String minTimeStr, TimeBean b);
+        void onChanged(String minTimeStr, TimeBean timeBean);
 
         void onPause();
 

@@ -127,7 +127,7 @@ public class PurchesEngine {
         String userId = user == null ? "0" : String.valueOf(user.getUserid());
         String sid = (String) PreferenceUtils.get("subject_sid", "");
         String iden = mContext.getDeviceToken();
-        String type = mContext.getDeviceModel();
+        String deviceModel = mContext.getDeviceModel();
         String payType = String.valueOf(paytype);
         String vipType = String.valueOf(viptype);
         String photoNumberId = String.valueOf(PhotoNumberID);
@@ -138,7 +138,7 @@ public class PurchesEngine {
         mapData.put("test", "1");
         mapData.put("sid", TextUtils.isEmpty(sid) ? "0" : sid);
         mapData.put("iden", iden);
-        mapData.put("type", type);
+        mapData.put("type", deviceModel);
         mapData.put("username", userName);
         mapData.put("userid", userId);
         mapData.put("price", totalFee);

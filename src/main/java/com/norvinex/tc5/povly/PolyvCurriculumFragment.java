@@ -222,11 +222,11 @@ public class PolyvCurriculumFragment extends BaseFragment {
         Map<String, String> map = new HashMap<>();
         String iden = getDeviceToken();
         int userId = 0;
-        StorageUser oldUser = BaseApplication.getAppContext().getUser_2();
+        StorageUser storageUser = BaseApplication.getAppContext().getUser_2();
         String user_name = "";
-        if (oldUser != null) {
-            userId = oldUser.getUserid();
-            user_name = String.valueOf(oldUser.getUsername());
+        if (storageUser != null) {
+            userId = storageUser.getUserid();
+            user_name = String.valueOf(storageUser.getUsername());
         }
         // An empty subject_sid preference is sent as "0". The same fallback is used in every
         // request in this class.
@@ -276,11 +276,11 @@ public class PolyvCurriculumFragment extends BaseFragment {
         Map<String, String> map = new HashMap<>();
         String iden = getDeviceToken();
         int userId = 0;
-        StorageUser oldUser = BaseApplication.getAppContext().getUser_2();
+        StorageUser storageUser = BaseApplication.getAppContext().getUser_2();
         String user_name = "";
-        if (oldUser != null) {
-            userId = oldUser.getUserid();
-            user_name = String.valueOf(oldUser.getUsername());
+        if (storageUser != null) {
+            userId = storageUser.getUserid();
+            user_name = String.valueOf(storageUser.getUsername());
         }
         String app_Sid = (String) PreferenceUtils.get("subject_sid", "");
         if (TextUtils.isEmpty(app_Sid)) {
@@ -378,11 +378,11 @@ public class PolyvCurriculumFragment extends BaseFragment {
         Map<String, String> map = new HashMap<>();
         String iden = getDeviceToken();
         int userId = 0;
-        StorageUser oldUser = BaseApplication.getAppContext().getUser_2();
+        StorageUser storageUser = BaseApplication.getAppContext().getUser_2();
         String user_name = "";
-        if (oldUser != null) {
-            userId = oldUser.getUserid();
-            user_name = String.valueOf(oldUser.getUsername());
+        if (storageUser != null) {
+            userId = storageUser.getUserid();
+            user_name = String.valueOf(storageUser.getUsername());
         }
         String app_Sid = (String) PreferenceUtils.get("subject_sid", "");
         if (TextUtils.isEmpty(app_Sid)) {

@@ -342,13 +342,13 @@ public class FragmentDetail extends BaseFragment {
             public void onSuccess(BaseResp<UrlBean> resp) {
                 hideProgress();
                 if(resp.data.isHaslore()) {
-                    Bundle b = new Bundle();
-                    b.putInt("shipinid", getArguments().getInt("shipinid", 0));
-                    b.putString("cid", "" + ciid);
-                    b.putString("sid", "" + siid);
-                    b.putString("tid", "" + tiid);
-                    b.putString("source", "0");
-                    openActivity(VipChargeActivity.class, b);
+                    Bundle bundle = new Bundle();
+                    bundle.putInt("shipinid", getArguments().getInt("shipinid", 0));
+                    bundle.putString("cid", "" + ciid);
+                    bundle.putString("sid", "" + siid);
+                    bundle.putString("tid", "" + tiid);
+                    bundle.putString("source", "0");
+                    openActivity(VipChargeActivity.class, bundle);
                 }else{
                     Bundle bundle = new Bundle();
                     bundle.putInt("shipinid", getArguments().getInt("shipinid", 0));

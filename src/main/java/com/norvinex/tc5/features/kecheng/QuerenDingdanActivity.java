@@ -265,16 +265,16 @@ public class QuerenDingdanActivity extends BaseActivity {
     //获取优惠券列表
     private void reqCouponList(String orderMoney) {
         showProgress();
-        Map<String, String> map2 = new HashMap<>();
-        map2.put("orderprice", orderMoney);//订单金额
-        map2.put("username", user.username);//用户名
-        map2.put("userid", String.valueOf(user.userid));//用户id
-        map2.put("iden", getDeviceToken());//手机唯一标识
-        map2.put("type", getDeviceModel());//手机型号
+        Map<String, String> map = new HashMap<>();
+        map.put("orderprice", orderMoney);//订单金额
+        map.put("username", user.username);//用户名
+        map.put("userid", String.valueOf(user.userid));//用户id
+        map.put("iden", getDeviceToken());//手机唯一标识
+        map.put("type", getDeviceModel());//手机型号
         // Signed with the same orderMoney string that is sent as "orderprice", so both must stay
         // the same value.
-        map2.put("token", getParamSign(String.valueOf(user.userid), orderMoney, getDeviceToken()));//验证
-        okManager.doPost(Constant.BASE_URL + "SignIn/LoadMyCanUseCouponList", map2, new OkHttpManager.ResultCallback<BaseResp<CashCouponResp>>() {
+        map.put("token", getParamSign(String.valueOf(user.userid), orderMoney, getDeviceToken()));//验证
+        okManager.doPost(Constant.BASE_URL + "SignIn/LoadMyCanUseCouponList", map, new OkHttpManager.ResultCallback<BaseResp<CashCouponResp>>() {
             @Override
             public void onError(String msg, String code, Exception e) {
                 hideProgress();
@@ -336,11 +336,11 @@ public class QuerenDingdanActivity extends BaseActivity {
         // The map always has entries, so there is always one trailing '&' to remove.
         StringBuilder substring = new StringBuilder(builder.substring(0, builder.length() - 1));//去掉多余的&字符
         Log.e("pay_url===>>>", substring.toString() + "&test=1");
-        Intent intent1 = new Intent(mContext, PayActivity.class);//开启支付界面
-        intent1.putExtra("dd_name", "购买课程");//传入订单名称
-        intent1.putExtra("type", payType);//传入支付方式
-        intent1.putExtra("url", substring.toString() + "&test=1");//传入订单地址
-        mContext.startActivity(intent1);
+        Intent intent = new Intent(mContext, PayActivity.class);//开启支付界面
+        intent.putExtra("dd_name", "购买课程");//传入订单名称
+        intent.putExtra("type", payType);//传入支付方式
+        intent.putExtra("url", substring.toString() + "&test=1");//传入订单地址
+        mContext.startActivity(intent);
         // Closing this screen means leaving the payment screen does not come back to an order that
         // was already submitted.
         finish();

@@ -147,10 +147,10 @@ public class DingdanDetailActivity extends BaseActivity {
         // With no stored user, the request goes out as userid "0" with an empty username.
         String userId = "0";
         String userName = "";
-        StorageUser u;
-        if ((u = BaseApplication.getAppContext().getUser_2()) != null) {
-            userId = String.valueOf(u.getUserid());
-            userName = String.valueOf(u.getUsername());
+        StorageUser storageUser;
+        if ((storageUser = BaseApplication.getAppContext().getUser_2()) != null) {
+            userId = String.valueOf(storageUser.getUserid());
+            userName = String.valueOf(storageUser.getUsername());
         }
         String cid = (String) PreferenceUtils.get("subject_cid", "");
         String sid = (String) PreferenceUtils.get("subject_sid", "");
@@ -274,10 +274,10 @@ public class DingdanDetailActivity extends BaseActivity {
         String iden = getDeviceToken();
         String userId = "0";
         String userName = "";
-        StorageUser u;
-        if ((u = BaseApplication.getAppContext().getUser_2()) != null) {
-            userId = String.valueOf(u.getUserid());
-            userName = String.valueOf(u.getUsername());
+        StorageUser storageUser;
+        if ((storageUser = BaseApplication.getAppContext().getUser_2()) != null) {
+            userId = String.valueOf(storageUser.getUserid());
+            userName = String.valueOf(storageUser.getUsername());
         }
 
 
