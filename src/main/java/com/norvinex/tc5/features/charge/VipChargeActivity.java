@@ -128,7 +128,7 @@ public class VipChargeActivity extends BaseActivity implements SwipeRefreshLayou
     private boolean isAskVipChargeFromDetail;
     private String askId;
 
-    private int payType = 2;//1为支付宝支付 2为微信支付 默认选择微信支付
+    private int payType = WX;//1为支付宝支付 2为微信支付 默认选择微信支付
     private String CouponCode = "";
     private boolean shipinChecked=false;//是否已经选中视频套餐
     private double shipinMoney;//视频套餐的金额
@@ -818,11 +818,11 @@ public class VipChargeActivity extends BaseActivity implements SwipeRefreshLayou
     private void xiadan(int id){
         // payType 1 (ALI) needs the Alipay app and 2 (WX) needs WeChat; the order already exists
         // on the server when either check stops here.
-        if (payType == 1 && !AppUtils.checkAliPayInstalled(mContext)) {
+        if (payType == ALI && !AppUtils.checkAliPayInstalled(mContext)) {
             toast("您尚未安装支付宝，请切换支付方式或安装支付宝后再试一次");
             return;
         }
-        if (payType == 2 && !AppUtils.isWXAppInstalled(mContext)) {
+        if (payType == WX && !AppUtils.isWXAppInstalled(mContext)) {
             toast("您尚未安装微信，请切换支付方式或安装微信后再试一次", 0);
             return;
         }
@@ -932,7 +932,7 @@ public class VipChargeActivity extends BaseActivity implements SwipeRefreshLayou
             CacheUtils.putInt(mContext, "1003", CacheUtils.getInt(mContext, "1003") + 1);
         }
         if (purchesEngine == null) {
-            purchesEngine = new PurchesEngine(this, 1);
+            purchesEngine = new PurchesEngine(this, PurchesEngine.TYPE_VIP);
         }
 
         purchesEngine.setVipPurchesExtra(currentVipType);
