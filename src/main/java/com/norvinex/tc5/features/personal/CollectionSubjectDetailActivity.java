@@ -40,6 +40,7 @@ import com.norvinex.tc5.bean.resp.ExamBesidesInfoResp;
 import com.norvinex.tc5.features.charge.VipChargeActivity;
 import com.norvinex.tc5.features.exam.ExamPointActivity;
 import com.norvinex.tc5.features.exam.ExamPointEntryActivity;
+import com.norvinex.tc5.features.exam.RealExamActivity;
 import com.norvinex.tc5.manager.net.OkHttpManager;
 import com.norvinex.tc5.utils.PreferenceUtils;
 import com.norvinex.tc5.utils.StringUtils;
@@ -152,12 +153,12 @@ public class CollectionSubjectDetailActivity extends BaseActivity {
             // Types 0 and 1 show the option grids. Type 2 shows the judge radio group with both
             // buttons unclickable, so it is display only. Every other type hides both.
             switch (itemtype) {
-                case 0:
-                case 1:
+                case RealExamActivity.SUB_SINGLE_TYPE:
+                case RealExamActivity.SUB_MULTIY_TYPE:
                     generatedOptions.setVisibility(View.VISIBLE);
                     judgeMaybe.setVisibility(View.GONE);
                     break;
-                case 2:
+                case RealExamActivity.SUB_JUDGE_TYPE:
                     generatedOptions.setVisibility(View.GONE);
                     judgeMaybe.setVisibility(View.VISIBLE);
                     rightBox.setClickable(false);
@@ -224,7 +225,7 @@ public class CollectionSubjectDetailActivity extends BaseActivity {
     private void showQuestionOption() {
         TextUtils.isEmpty(dataBundle.content);
         int itemtype = dataBundle.itemtype;
-        if (itemtype == 0 || itemtype == 1) {
+        if (itemtype == RealExamActivity.SUB_SINGLE_TYPE || itemtype == RealExamActivity.SUB_MULTIY_TYPE) {
             // options holds the number of option rows. Integer.parseInt throws on null or
             // non-numeric text.
             int optionsNum = Integer.parseInt(dataBundle.options);
@@ -548,7 +549,7 @@ public class CollectionSubjectDetailActivity extends BaseActivity {
         String wyJiexi = dataBundle.WYanalyses;
         if (!TextUtils.isEmpty(answer)) {
             // For judge questions, an answer of "1" shows √ and anything else shows X.
-            if (dataBundle.itemtype == 2) {
+            if (dataBundle.itemtype == RealExamActivity.SUB_JUDGE_TYPE) {
                 if ("1".equals(answer))
                     answer = "√";
                 else
@@ -686,13 +687,13 @@ public class CollectionSubjectDetailActivity extends BaseActivity {
     private String getTypeString(int itemType) {
         String typeStr;
         switch (itemType) {
-            case 0:
+            case RealExamActivity.SUB_SINGLE_TYPE:
                 typeStr = "单选题";
                 break;
-            case 1:
+            case RealExamActivity.SUB_MULTIY_TYPE:
                 typeStr = "多选题";
                 break;
-            case 2:
+            case RealExamActivity.SUB_JUDGE_TYPE:
                 typeStr = "判断题";
                 break;
             default:

@@ -17,6 +17,7 @@ import com.norvinex.tc5.R;
 import com.norvinex.tc5.base.BaseActivity;
 import com.norvinex.tc5.bean.exam.WrongSubject;
 import com.norvinex.tc5.bean.resp.BaseResp;
+import com.norvinex.tc5.features.exam.RealExamActivity;
 import com.norvinex.tc5.manager.net.OkHttpManager;
 import com.norvinex.tc5.utils.PreferenceUtils;
 import com.norvinex.tc5.widget.CommonListViewAdapter;
@@ -153,11 +154,11 @@ public class MyCollectionActivity extends BaseActivity implements XListView.IXLi
 
     private String getTypeString(int itemType) {
         switch (itemType) {
-            case 0:
+            case RealExamActivity.SUB_SINGLE_TYPE:
                 return "单选题";
-            case 1:
+            case RealExamActivity.SUB_MULTIY_TYPE:
                 return "多选题";
-            case 2:
+            case RealExamActivity.SUB_JUDGE_TYPE:
                 return "判断题";
             default:
                 return "论述题";
