@@ -208,10 +208,9 @@ public class PolyvSummaryFragment extends BaseFragment {
             @Override
             public void onSuccess(BaseResp<UrlBean> baseResp) {
                 hideProgress();
-                UrlBean bean = baseResp.data;
                 // haslore true opens VipChargeActivity with the ids as strings and source "0".
                 // false opens QuerenDingdanActivity with only shipinid.
-                if (bean.isHaslore()) {
+                if (baseResp.data.isHaslore()) {
                     if (purpose == 2) {
                         Bundle bundle = new Bundle();
                         bundle.putInt("shipinid", getArguments().getInt("shipinid", 0));

@@ -464,8 +464,7 @@ public class KechengScaiActivity extends BaseActivity {
             @Override
             public void onSuccess(BaseResp<UrlBean> resp) {
                 hideProgress();
-                UrlBean bean = resp.data;
-                if (bean.isHaslore())
+                if (resp.data.isHaslore())
                 {
                     Bundle bundle = new Bundle();
                     bundle.putInt("shipinid",getIntent().getIntExtra("shipinid", 0));
