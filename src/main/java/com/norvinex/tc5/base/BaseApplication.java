@@ -14,7 +14,7 @@ public class BaseApplication extends Application {
     private static BaseApplication instance;
 
     // 当前登录的用户，未登录为null
-    private StorageUser user_2;
+    private StorageUser user;
 
     @Override
     public void onCreate() {
@@ -27,11 +27,11 @@ public class BaseApplication extends Application {
     }
 
     public StorageUser getUser_2() {
-        return user_2;
+        return user;
     }
 
     public void updateUser(StorageUser user) {
-        this.user_2 = user;
+        this.user = user;
     }
 
     /**
@@ -41,9 +41,9 @@ public class BaseApplication extends Application {
         boolean isLogin = (boolean) PreferenceUtils.get("sxb_u3", false);
         long key = (long) PreferenceUtils.get("sxb_u2", -1L);
         if (isLogin && key != -1L) {
-            user_2 = GreenDaoManager.getInstance(this, "sxb_db_normal").getDaoSession().getStorageUserDao().load(key);
+            user = GreenDaoManager.getInstance(this, "sxb_db_normal").getDaoSession().getStorageUserDao().load(key);
         } else {
-            user_2 = null;
+            user = null;
         }
     }
 }
