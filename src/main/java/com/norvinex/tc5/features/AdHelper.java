@@ -69,6 +69,6 @@ public class AdHelper {
     }
 
     public interface CallBack {
-        void adList(List<AdResp> adResp);
+        void adList(List<AdResp> adList);
     }
 }

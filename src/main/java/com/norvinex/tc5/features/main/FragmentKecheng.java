@@ -244,11 +244,11 @@ public class FragmentKecheng extends BaseFragment implements XListView.IXListVie
     private void BannnerTop(){
         mAdHelper.requestAd("1", new AdHelper.CallBack() {
             @Override
-            public void adList(List<AdResp>  adResp) {
+            public void adList(List<AdResp>  adList) {
                 // The list is rebuilt on every response, so a refresh never stacks the images of
                 // earlier calls.
                 imageListTop.clear();
-                for (AdResp ad : adResp) {
+                for (AdResp ad : adList) {
                     imageListTop.add(ad.getImageUrl()) ;
                 }
 
@@ -265,10 +265,10 @@ public class FragmentKecheng extends BaseFragment implements XListView.IXListVie
                 fragment_kc_banner.setOnBannerClickListener(new OnBannerClickListener() {
                     @Override
                     public void OnBannerClick(int position) {
-                        // position - 1 maps the listener's position onto adResp, so position 1 is
+                        // position - 1 maps the listener's position onto adList, so position 1 is
                         // the first ad. imageListTop is filled in the same order, which keeps each
                         // image matched to its ad.
-                        mAdHelper.clickAd(adResp.get(position-1));
+                        mAdHelper.clickAd(adList.get(position-1));
                     }
                 });
                 fragment_kc_banner.setImageLoader(new ImageLoader() {

@@ -89,11 +89,11 @@ public class FragmentTuijian extends BaseFragment {
         //请求广告
         mAdHelper.requestAd("9", new AdHelper.CallBack() {
             @Override
-            public void adList(final List<AdResp> adResp) {
-                // Rebuilt on each response, keeping URL order equal to adResp order so banner
+            public void adList(final List<AdResp> adList) {
+                // Rebuilt on each response, keeping URL order equal to adList order so banner
                 // positions map back to the same ad.
                 imageListTop.clear();
-                for (AdResp resp : adResp) {
+                for (AdResp resp : adList) {
                     imageListTop.add(resp.getImageUrl());
                 }
                 //设置banner样式
@@ -113,8 +113,8 @@ public class FragmentTuijian extends BaseFragment {
                     @Override
                     public void OnBannerClick(int position) {
                         // Positions are taken as starting from 1, so the first image maps to
-                        // adResp.get(0).
-                        mAdHelper.clickAd(adResp.get(position - 1));
+                        // adList.get(0).
+                        mAdHelper.clickAd(adList.get(position - 1));
                     }
                 });
                 //设置图片加载器
@@ -139,8 +139,8 @@ public class FragmentTuijian extends BaseFragment {
         // as the banner.
         mAdHelper.requestAd("8", new AdHelper.CallBack() {
             @Override
-            public void adList(final List<AdResp> adResp) {
-                rvFind.setAdapter(new CommonListViewAdapter<AdResp>(mContext, adResp, R.layout.adapter_find_ad) {
+            public void adList(final List<AdResp> adList) {
+                rvFind.setAdapter(new CommonListViewAdapter<AdResp>(mContext, adList, R.layout.adapter_find_ad) {
                     @Override
                     public void convert(CommonListViewHolder holder, final AdResp item, int position) {
                         holder.setText(R.id.tv_ad_name, item.getName());
