@@ -631,10 +631,10 @@ public class PersonalFragmentNew extends BaseFragment {
         // Drops the trailing "&" left by the loop. The map always holds seven entries, so there is
         // always one to drop. HashMap gives no fixed key order, so the order of the query
         // parameters can vary.
-        String u = url.substring(0, url.length() - 1);
+        String signUrl = url.substring(0, url.length() - 1);
         // query carries the user token, so only the page address is logged
         LogManager.i("sign url: " + Constant.BASE_URL + "FaXian/html/signIn.html");
-        startActivity(new Intent(mContext, WebActivity.class).putExtra("url", u));
+        startActivity(new Intent(mContext, WebActivity.class).putExtra("url", signUrl));
     }
 
     private void requestShare() {
