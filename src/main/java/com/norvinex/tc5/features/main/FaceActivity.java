@@ -110,8 +110,8 @@ public class FaceActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(BaseResp<BaiduBanner> t) {
-                BaiduBanner data = t.data;
+            public void onSuccess(BaseResp<BaiduBanner> response) {
+                BaiduBanner data = response.data;
                 // These are cached under the same keys that onCreate clears on the next launch.
                 CacheUtils.putString(mContext, "APPLYID", data.getApplyID());
                 CacheUtils.putString(mContext, "STARTID", data.getStartID());
@@ -191,9 +191,9 @@ public class FaceActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(BaseResp<XieyiPathBean> t) {
+            public void onSuccess(BaseResp<XieyiPathBean> response) {
                 hideProgress();
-                showDialogReminder(t.data);
+                showDialogReminder(response.data);
             }
         });
     }

@@ -244,8 +244,8 @@ public class MainActivity extends BaseActivity {
         okManager.doPost(Constant.BASE_URL + "VersionUpdate/GetAndoridUpdateInfo", params, new OkHttpManager.ResultCallback<BaseResp<AppVersionResp>>() {
 
             @Override
-            public void onSuccess(BaseResp<AppVersionResp> responseO) {
-                appVersionResp = responseO.data;
+            public void onSuccess(BaseResp<AppVersionResp> response) {
+                appVersionResp = response.data;
                 // Only server version codes above 360 lead to the update prompt. Any response with
                 // a lower code is ignored.
                 if (appVersionResp.getCode() > 360) {
@@ -295,9 +295,9 @@ public class MainActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(BaseResp<CashCouponResp> responseO) {
+            public void onSuccess(BaseResp<CashCouponResp> response) {
                 hideProgress();
-                List<CashCouponResp.Coupon> mCouponList = responseO.data.getCoupon();
+                List<CashCouponResp.Coupon> mCouponList = response.data.getCoupon();
                 if (mCouponList == null || mCouponList.size() == 0) {
                     return;
                 }
@@ -400,10 +400,10 @@ public class MainActivity extends BaseActivity {
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void rxMsg(EvenBusBean b) {
-        if (!b.isTag("msgs"))
+    public void rxMsg(EvenBusBean bean) {
+        if (!bean.isTag("msgs"))
             return;
-        int count = (int) b.getData();
+        int count = (int) bean.getData();
         // The delta is added before the hidden-badge check, so a negative count still lowers the
         // total even while the badge stays hidden.
         msgCount += count;
@@ -429,8 +429,8 @@ public class MainActivity extends BaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void rxMsgRequestHideTmp(EvenBusBean b) {
-        if (!b.isTag("hideTmp"))
+    public void rxMsgRequestHideTmp(EvenBusBean bean) {
+        if (!bean.isTag("hideTmp"))
             return;
         tvMsgCount.setVisibility(View.GONE);
     }
@@ -494,8 +494,8 @@ public class MainActivity extends BaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void rxFreshWithTypeChanged(EvenBusBean b) {
-        if (!b.isTag("rx_setting"))
+    public void rxFreshWithTypeChanged(EvenBusBean bean) {
+        if (!bean.isTag("rx_setting"))
             return;
         Intent intent = new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);
         startActivityForResult(intent, 1002);
@@ -520,8 +520,8 @@ public class MainActivity extends BaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void rxJumpTab3(EvenBusBean b) {
-        if (!b.isTag("TAB_KECHENG_TAB"))
+    public void rxJumpTab3(EvenBusBean bean) {
+        if (!bean.isTag("TAB_KECHENG_TAB"))
             return;
         // Index 2 is the kecheng tab, matching rb_kecheng.
         vpMain.setCurrentItem(2);
