@@ -210,9 +210,9 @@ public class SettingActivity extends BaseActivity {
 
     private void clearAll() {
         // -1 means no stored user. In that case only the app user is cleared.
-        long userId = (long) PreferenceUtils.get("sxb_u2", -1L);
-        if (userId != -1L) {
-            GreenDaoManager.getInstance(this, "sxb_db_normal").getDaoSession().getStorageUserDao().deleteByKey(userId);
+        long localUserId = (long) PreferenceUtils.get("sxb_u2", -1L);
+        if (localUserId != -1L) {
+            GreenDaoManager.getInstance(this, "sxb_db_normal").getDaoSession().getStorageUserDao().deleteByKey(localUserId);
             PreferenceUtils.put("sxb_u3", false);
             PreferenceUtils.put("sxb_u1", "");
             PreferenceUtils.put("sxb_u2", -1L);
