@@ -226,14 +226,14 @@ public class FragmentDingdan extends BaseFragment implements XListView.IXListVie
                                     @Override
                                     public void onClick(View v) {
                                         // deleteOrder removes the row with this order id.
-                                        deleteOrder(item.getId(),position);
+                                        deleteOrder(item.getId());
                                     }
                                 });
                                 //手滑右侧删除按钮
                                 holder.getView(R.id.right).setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
-                                        deleteOrder(item.getId(),position);
+                                        deleteOrder(item.getId());
                                     }
                                 });
                                 holder.getView(R.id.tv_zhifu).setOnClickListener(new View.OnClickListener() {
@@ -278,7 +278,7 @@ public class FragmentDingdan extends BaseFragment implements XListView.IXListVie
     }
 
     //删除订单
-    private void deleteOrder(int id, int position) {
+    private void deleteOrder(int id) {
         showProgress();
         String url = Constant.BASE_URL + "Course/DeleteOrder";
         Map<String,String> params = new HashMap<>();
